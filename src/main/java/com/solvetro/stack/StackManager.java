@@ -1,0 +1,250 @@
+package com.solvetro.stack;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lib.with.util.Animator;
+import com.lib.with.vtil.ViewKit;
+
+import java.util.ArrayList;
+
+/**
+ * Board cells form a grid of 9 columns by 6 rows; GridIndex conversions here use ROWS.
+ */
+public class StackManager 
+{		
+	public static final int ROWS = 6;
+	public static final int COLUMNS = 9;
+			
+	public static final String GRID_GROUP = "groGrid";
+	public static final String STORY_GROUP = "groStory";
+	public static final String JEWEL_GROUP = "groJewel";  
+	
+	
+	/************************************************************
+	 ****************         Session Factory        ********
+	 ************************************************************/
+    private StackSession createSession(Context c)
+    {
+    	return new StackSession(c);
+	}
+	
+	/************************************************************
+	 ****************         Session             **************
+	 ************************************************************/
+	public class StackSession 
+	{
+		/**
+		 * load fills board, columns, bounds, wayDrawer and engine; attach and applySolution need
+		 * those, and animate needs jewelView, which attach sets.
+		 */
+		Context context;
+		
+		View view;
+		
+		StackLayoutFactory.Board board;
+		SolverFactory.StackSolver bounds;
+		WayPainter.WayDrawer wayDrawer;
+		StackAnimator.StackAnimation engine;
+		ArrayList<StackLayoutFactory.Column> columns;
+		JewelViewFactory.JewelView jewelView;
+		
+		/************************************************************
+		 ****************         Constructor                ******
+		 ************************************************************/
+		private StackSession(Context c)
+		{
+			context = c;
+		}
+		
+		/************************************************************
+		 ****************         Private Method                ****
+		 ************************************************************/
+		private void removeAt(int index)
+		{
+			// Works on the column at bounds.getFirstHit(); tiles shift only when the index is
+			// found, and animation starts one before a non-negative gap, so a gap of 3 animates
+			// from 2.
+			int topIndex = wayDrawer.indexOfColumn(index, columns.get(bounds.getFirstHit()).getTiles());
+			
+			if (topIndex >= 0)
+			{
+				place(index, topIndex);
+			}	
+
+			int gapIndex = wayDrawer.addColumn(index, columns.get(bounds.getFirstHit()).getTiles());
+			
+			if (gapIndex >= 0)
+			{
+				engine.animateFrom(false, bounds.getFirstHit(), gapIndex-1);
+			}
+		}
+
+		private void place(int index, int numLeft)
+		{					
+			// shift columns
+			wayDrawer.shiftColumns(index, numLeft, columns.get(bounds.getFirstHit()).getTiles());
+			
+			engine.animateFrom(false, bounds.getFirstHit(), numLeft);
+		}
+		
+		/************************************************************
+		 ****************         Public Method                ****
+		 ************************************************************/
+		public StackSession start()
+		{
+			engine.animateColumns(false);		
+			
+			// The second pass runs from the callback after Animator.delay(1), so it starts only
+			// after the first pass is started.
+			Animator.delay(1).then(new Animator.Task.Callback()
+			{
+				@Override
+				public void onDone() 
+				{
+					engine.animateFrom(true, 0, 0);			
+				}			
+			});	
+			
+    		return this;
+		}
+		
+		public StackSession attach(View v)
+		{
+			view = v;
+			
+			board.layout(v);	
+
+			ArrayList<ViewKit.Item> views = board.getViews();
+			
+			for (int i=0 ; i < columns.size() ; i++)
+			{					
+				wayDrawer.updateWayDrawables(columns.get(i).getTiles());
+			}				
+								
+			engine.setLayout(views, columns);			
+						
+			jewelView = JewelViewFactory.getView(context).bindViews(v);
+						
+			return this;
+		}
+		
+		public StackSession load(String level)
+		{			
+			board = StackLayoutFactory.get2(context).loadLevel(level);
+								
+			columns = board.getColumns();			
+			
+			bounds = SolverFactory.getSolver(board.getSelector().getColumnCount(), board.getSelector().getRowCount(), columns);
+			
+			wayDrawer = WayPainter.getInstance(context, board.getSelector().getColumnCount(), board.getSelector().getRowCount());
+			
+			engine = StackAnimator.getInstance(context);
+			
+			return this;
+		}
+	
+		public void pause()
+		{			
+			board.slideLeft();
+		}
+		
+		public void resume()
+		{
+			board.slideRight();
+		}
+
+		public double score()
+		{			
+			return engine.animateColumns(true);
+		}
+		
+		public void animate(int num)
+		{			
+			jewelView.animateMatches(num, columns, board);
+		}	
+		
+		public void applySolution(int loc, ArrayList<Integer> indices, boolean fixed)
+		{			
+			// With fixed, indices become selection-local cells, and cells outside the selection or
+			// of kind -1 are dropped.
+			if (fixed)
+			{
+				indices = board.filterCells(indices, board.getCells());
+			}
+			
+			// A loc of 1 returns before any solving, so nothing moves.
+			if (loc == 1)
+			{
+				return;
+			}			
+			
+			// Hits are reset first so getFirstHit below reflects only this solve.
+			bounds.resetHits();
+			
+			indices = bounds.truncate(indices); 
+
+			ArrayList<Integer> last = bounds.solve(columns, indices);			
+			
+			// A negative first hit means the solve hit no column; the board stays as it is.
+			if (bounds.getFirstHit() < 0)
+			{
+				return;
+			}
+								
+			for (int i=0 ; i < last.size() ; i++)
+			{
+				int kind = last.get(i);		
+				
+				// The first entry is placed at the second hit; every later entry is removed from
+				// the first-hit column.
+				if (i == 0)
+				{
+					place(kind, bounds.getSecondHit());
+				}
+				else
+				{					
+					removeAt(kind);
+				}
+			}			
+		}
+		
+		public ArrayList<StackLayoutFactory.Column> getColumns()
+		{
+			return columns;
+		}
+		
+		public StackLayoutFactory.Board getBoard()
+		{
+			return board;
+		}
+		
+		public int getState()
+		{
+			return bounds.checkState(board);
+		}			
+	}
+
+	/**************************************************
+	 *****************    Constructor   **************
+	 *************************************************/
+	private StackManager()
+	{
+	}
+	
+	/**************************************************
+	 *****************    Singleton Factory   *********
+	 *************************************************/
+	private static StackManager manager = null;
+	
+	public static StackSession get(Context context)
+	{
+		// Only the manager is shared; each call still returns a new session.
+		if (manager == null)
+		{
+			manager = new StackManager();
+		}
+		
+		return manager.createSession(context);
+	}	
+}
