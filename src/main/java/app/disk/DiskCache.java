@@ -2,7 +2,7 @@ package app.disk;
 
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.utils.c_2;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +15,7 @@ public interface DiskCache {
     File getDirectory();
     File getFile(String imageUri);
     boolean exists(String fileName);
-    boolean saveStream(String imageUri, InputStream imageStream, c_2.a_2 listener) throws IOException;
+    boolean saveStream(String imageUri, InputStream imageStream, IoUtils.CopyListener listener) throws IOException;
     boolean saveBitmap(String imageUri, Bitmap bitmap) throws IOException;
     void clear();
     void close();

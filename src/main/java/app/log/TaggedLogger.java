@@ -2,9 +2,9 @@ package app.log;
 
 import android.util.Log;
 
-import androidx.annotation.k0_2;
+import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.n_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -19,13 +19,13 @@ public class TaggedLogger {
      */
     private final String prefix;
     private final String tag;
-    private final n_2 logHelper;
+    private final GmsLogger logHelper;
     private final int level;
 
     private TaggedLogger(String myTag, String myPrefix) {
         prefix = myPrefix;
         tag = myTag;
-        logHelper = new n_2(tag);
+        logHelper = new GmsLogger(tag);
         int logLevel;
         // Finds the lowest level from 2 to 7 that Log.isLoggable enables for the tag. If none is
         // enabled the loop ends at 8, so isLoggable returns false for every standard level. The
@@ -71,7 +71,7 @@ public class TaggedLogger {
         return prefix;
     }
 
-    private final String format(String str, @k0_2 Object... args) {
+    private final String format(String str, @Nullable Object... args) {
         String m;
         // Without arguments the message is used as is, so a literal '%' in it is not parsed as a
         // format specifier.
@@ -93,7 +93,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void debug(String message, @k0_2 Object... args) {
+    public void debug(String message, @Nullable Object... args) {
         // Only debug and verbose consult isLoggable. Info, warn, error and the wtf methods always
         // reach Log.
         if (isLoggable(Log.DEBUG)) {
@@ -110,7 +110,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void errorWithCause(String message, Throwable cause, @k0_2 Object... args) {
+    public void errorWithCause(String message, Throwable cause, @Nullable Object... args) {
         Log.e(tag, format(message, args), cause);
     }
 
@@ -122,7 +122,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void error(String message, @k0_2 Object... args) {
+    public void error(String message, @Nullable Object... args) {
         Log.e(tag, format(message, args));
     }
 
@@ -134,7 +134,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void info(String message, @k0_2 Object... args) {
+    public void info(String message, @Nullable Object... args) {
         Log.i(tag, format(message, args));
     }
 
@@ -159,7 +159,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void verbose(String message, @k0_2 Object... args) {
+    public void verbose(String message, @Nullable Object... args) {
         if (isLoggable(Log.VERBOSE)) {
             final String msg = format(message, args);
             Log.v(tag, msg);
@@ -174,7 +174,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void warn(String message, @k0_2 Object... args) {
+    public void warn(String message, @Nullable Object... args) {
         Log.w(tag, format(message, args));
     }
 
@@ -187,7 +187,7 @@ public class TaggedLogger {
      * @see String#format(String, Object...)
      */
     @annotation.PublicApi
-    public void wtfWithCause(String message, Throwable cause, @k0_2 Object... args) {
+    public void wtfWithCause(String message, Throwable cause, @Nullable Object... args) {
         Log.wtf(tag, format(message, args), cause);
     }
 

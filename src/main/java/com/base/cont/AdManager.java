@@ -172,7 +172,7 @@ public class AdManager extends BaseAdManager {
 
     public boolean isAdAllowed() {
         if (!adsDisabled) {
-            int myLevel = com.comm.game.GameConfig.getInstance(context).getStats().getLevel();
+            int myLevel = com.comm.game.GameConfig.get(context).getStats().getLevel();
 
             // Levels up to 10 never allow ads. Levels 11 to 30 are decided by
             // RandomUtil.chance(LEVEL_THRESHOLD), and 31 or more always allow them.

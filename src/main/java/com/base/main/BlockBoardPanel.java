@@ -77,7 +77,7 @@ public class BlockBoardPanel {
 		private String encodeBoard() {
 			TextJoiner.Builder enc = TextJoiner.create();
 			for (int index = 0; index < cellStates.size(); index++) {
-				enc.add(cellStates.get(index).encode());
+				enc.add(cellStates.get(index).describe());
 			}
 			return enc.build();
 		}
@@ -126,7 +126,7 @@ public class BlockBoardPanel {
 		private void clearBoard() {
 			selectedTool = 0;
 			for (int index = 0; index < gridCells.size(); index++) {
-				cellStates.get(index).clear();
+				cellStates.get(index).reset();
 			}
 			resetHints(null);
 			refreshCells();
@@ -274,22 +274,22 @@ public class BlockBoardPanel {
 				Binding cell = gridCells.get(index);
 				cell.setBackgroundRes(theme.getBlockGridBot());
 				cell.setForegroundRes(theme.getBlockGridTop());
-				cell.setImageRes(cellStates.get(index).isStart() ? R.drawable.way_white_start
+				cell.setImageRes(cellStates.get(index).isDoubleFlag() ? R.drawable.way_white_start
 						: R.drawable.empty);
 
-				if (cellStates.get(index).isBlock()) {
+				if (cellStates.get(index).isNegFlag()) {
 					cell.setBackgroundRes(theme.getBlockGridBlock());
-				} else if (cellStates.get(index).getRotations().size() == 1) {
+				} else if (cellStates.get(index).getValues().size() == 1) {
 					cell.setBackgroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getTypes().get(0),
-							(Integer) cellStates.get(index).getRotations().get(0)));
-				} else if (cellStates.get(index).getRotations().size() == 2) {
+							(Integer) cellStates.get(index).getIndices().get(0),
+							(Integer) cellStates.get(index).getValues().get(0)));
+				} else if (cellStates.get(index).getValues().size() == 2) {
 					cell.setBackgroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getTypes().get(0),
-							(Integer) cellStates.get(index).getRotations().get(0)));
+							(Integer) cellStates.get(index).getIndices().get(0),
+							(Integer) cellStates.get(index).getValues().get(0)));
 					cell.setForegroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getTypes().get(1),
-							(Integer) cellStates.get(index).getRotations().get(1)));
+							(Integer) cellStates.get(index).getIndices().get(1),
+							(Integer) cellStates.get(index).getValues().get(1)));
 				}
 			}
 			return this;

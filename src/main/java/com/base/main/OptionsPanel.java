@@ -177,7 +177,7 @@ public class OptionsPanel {
 		}
 
 		private void finishWithResult(int selection, boolean closeNow) {
-			SoundManager.getPlayer(context).playClick();
+			SoundManager.getPlayer(context).playDialogTyping();
 			if (listener != null) {
 				listener.onSelect(selection);
 			}

@@ -90,7 +90,7 @@ public class HistChildListPanel {
         public void loadRecords(int position) {
             // position must be the id of an existing record, because getLog is called on the
             // result directly.
-            HistoryData.Record item = AppContext.from(context).history().findById(position);
+            HistoryData.Record item = AppContext.get(context).history().findById(position);
             selectedRecord = item;
             // Each parsed log entry becomes one row, in log order.
             items = LogParser.parse(item.getLog()).getEntries();

@@ -78,7 +78,7 @@ public class HistListViews {
         public void reload() {
             // items is replaced on every reload. The row binder and the click handler both read
             // this field rather than the list argument, so they see the latest load.
-            items = AppContext.from(context).history().getAll();
+            items = AppContext.get(context).history().getAll();
             listWidget.setItems(items)
                 .setRowBinder(new AdapterKit.Adapter.RowBinder() {
                     @Override
@@ -86,7 +86,7 @@ public class HistListViews {
                         ViewKit.find(context, convertView, R.id.groDate).setText(DateKit.of(items.get(position).getTime()).format());
                         ViewKit.Item infoCount = ViewKit.find(context, convertView, R.id.groCount);
                         ViewKit.Item infoRank = ViewKit.find(context, convertView, R.id.groRank);
-                        ViewKit.findBar(context, convertView, R.id.groCharBar).setBar(ColorThemeProvider.getTheme(context).getAccentColor(), -16042, DimenKit.with(context).get(R.dimen.p5));
+                        ViewKit.findBar(context, convertView, R.id.groCharBar).setBar(ColorThemeProvider.getTheme(context).getBaseColor(), -16042, DimenKit.with(context).get(R.dimen.p5));
                         if (Strings.hasText(items.get(position).getLog())) {
                             // The turn count is written only when the log has text. For example, a
                             // log parsed into 12 turns shows "Turn 12".

@@ -42,7 +42,7 @@ public class SoundAct extends ParentActivity
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.lay_act_body_adview);
-		fragmentHost.applyStyle(context, R.id.layAct, ColorThemeProvider.getTheme(context).getBodyStyle());
+		fragmentHost.applyStyle(context, R.id.layAct, ColorThemeProvider.getTheme(context).getThemeColor());
 
 		soundFragment = new SoundFragment(context);
 		// buildFragment must run before addFragment, because it creates the body fragment that

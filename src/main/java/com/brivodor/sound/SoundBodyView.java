@@ -12,7 +12,6 @@ import com.mcu.game.stack.block.free.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import resource.ResourceIds;
 
 public class SoundBodyView 
 {
@@ -43,7 +42,7 @@ public class SoundBodyView
 
 			// getFields returns fields in no particular order. Rows and pool indexes still match,
 			// because both come from this one list.
-			Field[] fields = ResourceIds.Raw.class.getFields();
+			Field[] fields = R.raw.class.getFields();
 			for (int i = 0; i < fields.length; i++) 
 			{
 				soundNames.add(fields[i].getName());

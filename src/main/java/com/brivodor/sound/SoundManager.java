@@ -14,7 +14,6 @@ import com.mcu.game.stack.block.free.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import resource.ResourceIds;
 
 /**
  * Keeps one SoundPlayer for the whole process in static fields. The manager and player are created
@@ -143,7 +142,7 @@ public class SoundManager
 		{
 			audioGate = PlaybackGate.get(context);
 
-			Field[] fields = ResourceIds.Raw.class.getFields();
+			Field[] fields = R.raw.class.getFields();
 			for (int i = 0; i < fields.length; i++) 
 			{
 				Log.i("Raw Asset: ", fields[i].getName());

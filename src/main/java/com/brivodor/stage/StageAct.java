@@ -39,7 +39,7 @@ public class StageAct extends ParentActivity
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.lay_act_body_adview);
-		fragmentHost.applyStyle(context, R.id.layAct, ThemeManager.forContext(context).getBodyStyle());
+		fragmentHost.applyStyle(context, R.id.layAct, ThemeManager.forContext(context).getThemeBackgroundColor());
 
 		// stageFragment is null until this point. onPause, onResume, onRefresh and setupListeners
 		// all dereference it.

@@ -46,7 +46,7 @@ public class StageBarFactory
 
 			titleText = ViewUtil.wrapGroup(context, layout, R.id.groTitle)
 					.setText("Stage") 
-					.setTextStyle(ThemeManager.forContext(context).getTitleStyle()) ;
+					.setTextStyle(ThemeManager.forContext(context).getThemeTextColor()) ;
 
 			backButton = ViewUtil.wrapGroup(context, layout, R.id.groBtn1)
 					.setTapAction(new ViewUtil.Wrapper.ClickListener()

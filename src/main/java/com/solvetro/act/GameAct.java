@@ -27,6 +27,8 @@ public class GameAct extends com.lib.frag.parent.ParentAct
 	@Override
 	public void onResult(int result)
 	{
+		// A stage picked in StageAct is now the current one; restarting the flow loads it.
+		screen.game.getFlow().create();
 	}
 
 	@Override
@@ -56,7 +58,7 @@ public class GameAct extends com.lib.frag.parent.ParentAct
 		screen = new GameScreen(actContext);
 		this.frameHelper.attach(R.id.frameBody, screen.createFragment());
 
-		AdViewManager.get(actContext).attach(this.frameHelper);
+		AdViewManager.getInstance(actContext).attach(this.frameHelper);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class GameBarFactory
 			@Override
 			public void onClick()
 			{
-				SoundManager.getPlayer(context).playClick();
+				SoundManager.getPlayer(context).playDialogTyping();
 				menuPanel.prepare().show();
 			}
 		});
@@ -67,7 +67,7 @@ public class GameBarFactory
 				// Outside trial mode this button ignores clicks.
 				if (AdManager.trialMode)
 				{
-					SoundManager.getPlayer(context).playClick();
+					SoundManager.getPlayer(context).playDialogTyping();
 					Launcher.of(context, StageAct.class).start(1);
 				}
 			}
@@ -78,7 +78,7 @@ public class GameBarFactory
 			@Override
 			public void onClick()
 			{
-				SoundManager.getPlayer(context).playClick();
+				SoundManager.getPlayer(context).playDialogTyping();
 				themePanel.refreshSelection().show();
 			}
 		});
@@ -121,7 +121,7 @@ public class GameBarFactory
 					{
 						if (result == 0)
 						{
-							state.restart();
+							state.create();
 							refreshLabels();
 						}
 					}
@@ -155,7 +155,7 @@ public class GameBarFactory
 			public void onResult(int result)
 			{
 				// Any result from the end dialog restarts the flow.
-				state.restart();
+				state.create();
 			}
 		});
 
@@ -168,7 +168,7 @@ public class GameBarFactory
 				// theme shows at once.
 				if (result == 1)
 				{
-					state.restart();
+					state.create();
 				}
 
 				refreshButtons();
@@ -259,8 +259,8 @@ public class GameBarFactory
 			} else if (state.isAnyState(TypingStage.EndClear))
 			{
 				// The stage is marked cleared before the end dialog is shown.
-				SoundManager.getPlayer(context).playClear();
-				state.getStage().markCleared();
+				SoundManager.getPlayer(context).playEndVictory();
+				state.getStage().saveProgress();
 				dialogPanel.populate().show();
 			}
 		}
@@ -286,7 +286,7 @@ public class GameBarFactory
 				restartButton.setText("+");
 			}
 
-			stageButton.setText(state.getStage().getTitle());
+			stageButton.setText(state.getStage().getStageLabel());
 
 			hintButton.setTextColor(ThemeManager.forContext(context).getThemeTextColor());
 			restartButton.setTextColor(ThemeManager.forContext(context).getThemeTextColor());

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.base.cont.AdManager;
 import com.base.cont.AppContext;
 import com.base.data.GameDbManager;
-import com.base.data.RecordStore;
+import com.base.data.ScoreData;
 import com.comm.game.GameConfig;
 import com.comm.game.PlayerState;
 import com.comm.init.ViewInit;
@@ -60,7 +60,7 @@ public class GameBody
 			public void onClick()
 			{
 				ScoreBoard.create(context).updateProgress(null, elapsed, 1);
-				SoundManager.getPlayer(context).playClick();
+				SoundManager.getPlayer(context).playDialogTyping();
 				if (state != null)
 				{
 					state.finish();
@@ -76,7 +76,7 @@ public class GameBody
 		StackManager.StackSession board;
 
 		BodyListener listener;
-		RecordStore.Record currentPiece;
+		ScoreData.Record currentPiece;
 		int elapsed;
 		Animator.Ticker timer;
 
@@ -106,7 +106,7 @@ public class GameBody
 						return;
 					}
 
-					board.select(which, selectionQueue, true);
+					board.applySolution(which, selectionQueue, true);
 
 					// which == 1 triggers a round check. Any other value only plays the select
 					// sound.
@@ -115,7 +115,7 @@ public class GameBody
 						checkRound();
 					} else
 					{
-						SoundManager.getPlayer(GameBodyView.this.context).playSelect();
+						SoundManager.getPlayer(GameBodyView.this.context).playBombBubble();
 					}
 
 				}
@@ -220,7 +220,7 @@ public class GameBody
 		{
 			// Loads every stage, sorts its columns by tile count and logs the first column's size.
 			// get(0) assumes each stage has at least one column.
-			ArrayList<GameDbManager.GameRecord> stages = AppContext.get(context).getDatabase().getStages();
+			ArrayList<GameDbManager.GameRecord> stages = AppContext.get(context).getDb().selectAll();
 
 			for (int i = 0; i < stages.size(); i++)
 			{
@@ -302,29 +302,29 @@ public class GameBody
 
 				// The best-record text is shown at once with a null record and updated when the
 				// stored record loads. The time line starts from formatTime(-1).
-				ScoreBoard.create(context).setListener(new ScoreBoard.Board.RecorderListener()
+				ScoreBoard.create(context).setListener(new ScoreBoard.ScoreRecorder.ScoreListener()
 				{
 					@Override
-					public void onResult(int result, RecordStore.Record info)
+					public void onResult(int result, ScoreData.Record info)
 					{
 						currentPiece = info;
 						timerView.setText(ScoreBoard.create(context).formatBest(currentPiece));
 					}
-				}).load();
+				}).requestBest();
 
 				timerView.setTextColor(ThemeManager.forContext(context).getThemeTextColor()).setSubTextColor(ThemeManager.forContext(context).getThemeTextColor()).setText(ScoreBoard.create(context).formatBest(currentPiece)).setSubText(ScoreBoard.create(context).formatTime(-1));
 
 			} else if (state.isAnyState(TypingStage.Start))
 			{
 
-				mainView.setBackgroundColor(state.getStage().getMainColor());
-				panelView.setBackgroundColor(state.getStage().getPanelColor());
+				mainView.setBackgroundColor(ThemeManager.forContext(context).getThemeBackgroundColor());
+				panelView.setBackgroundColor(ThemeManager.forContext(context).getThemeBackgroundColor());
 
 				// The board is rebuilt on every Start, replacing the one that touches and
 				// checkRound use.
-				board = state.getStage().getBuilder().into(root).build();
+				board = state.getStage().getStack().attach(root).start();
 
-				SoundManager.getPlayer(context).setVolume(0.4).playMusic();
+				SoundManager.getPlayer(context).setVolume(0.4).playBgm();
 
 				// intro
 				if (AdManager.bannerEnabled)
@@ -356,13 +356,13 @@ public class GameBody
 						// 1250 and 1500. After 1500 this timer sets no further phase.
 						if (progress == 250 || progress == 1000)
 						{
-							board.setPhase(0);
+							board.animate(0);
 						} else if (progress == 500 || progress == 1250)
 						{
-							board.setPhase(1);
+							board.animate(1);
 						} else if (progress == 750 || progress == 1500)
 						{
-							board.setPhase(2);
+							board.animate(2);
 						}
 
 					}

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.comm.game.AchievementStore;
-import com.solvetro.game.GameController;
+import com.solvetro.game.TypingGame;
 import com.brivodor.sound.SoundManager;
 import com.mcu.game.stack.block.free.R;
 
 public class GameScreen extends com.lib.frag.parent.ParentScreen
 {
 	GameFragment fragment;
-	GameController.Session game;
+	TypingGame.GameTypingController game;
 
 	public static class GameFragment extends com.lib.frag.parent.ParentFrag
 	{
@@ -62,7 +62,7 @@ public class GameScreen extends com.lib.frag.parent.ParentScreen
 		if (game != null)
 		{
 			fragment.gameView.pauseViews();
-			SoundManager.getPlayer(context).pause();
+			SoundManager.getPlayer(context).stopAll();
 		}
 	}
 
@@ -71,7 +71,7 @@ public class GameScreen extends com.lib.frag.parent.ParentScreen
 		if (game != null)
 		{
 			fragment.gameView.resumeViews();
-			SoundManager.getPlayer(context).resume();
+			SoundManager.getPlayer(context).resumeMusic();
 		}
 	}
 
@@ -88,7 +88,7 @@ public class GameScreen extends com.lib.frag.parent.ParentScreen
 		// Repeated calls keep the first controller instead of attaching a second one.
 		if (game == null)
 		{
-			game = GameController.create(context).attach(fragment.gameView);
+			game = TypingGame.create(context).attach(fragment.gameView);
 		}
 	}
 }

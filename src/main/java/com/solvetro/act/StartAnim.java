@@ -239,7 +239,7 @@ public class StartAnim
 				public void onDone()
 				{
 					// Each intro ends with the wrong sound and a popped red X.
-					SoundManager.getPlayer(context).playWrong();
+					SoundManager.getPlayer(context).playBuzzer();
 					oxView.setImage(R.drawable.icon_x_red).animate(AnimPreset.create().pop(), null);
 				}
 			});

@@ -37,7 +37,7 @@ public class StageManager {
 
         private void loadStageInfo() {
             GameConfig.StageKey key = GameConfig.get(context).getStageKey();
-            stageInfo = AppContext.get(context).getDb().findRecord(key.getGroup(), key.getIndex());
+            stageInfo = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex());
         }
 
         /**
@@ -52,25 +52,25 @@ public class StageManager {
             // nextStage moves it.
             GameConfig.StageKey key = GameConfig.get(context).getStageKey();
 
-            GameDbManager.GameRecord info = AppContext.get(context).getDb().findRecord(key.getGroup(), key.getIndex());
-            if (info != null && info.getBestScore() > 0) {
+            GameDbManager.GameRecord info = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex());
+            if (info != null && info.getScore() > 0) {
                 PlayerState.get(context).setReward(0);
-                if (count > info.getBestScore()) {
-                    AppContext.get(context).getDb().saveScore(info.getId(), count);
+                if (count > info.getScore()) {
+                    AppContext.get(context).getDb().updateScore(info.getId(), count);
                 }
             } else {
                 int coins = GoldStore.get(context).calcReward(count);
                 PlayerState.get(context).setReward(coins);
                 // a stage without a stored record has nothing to update
                 if (info != null) {
-                    AppContext.get(context).getDb().saveScore(info.getId(), count);
+                    AppContext.get(context).getDb().updateScore(info.getId(), count);
                 }
             }
 
             GameStats.get(context).setScore(count);
             // Advances only when a record exists at the next index. The last stage stays current
             // but is still marked completed.
-            info = AppContext.get(context).getDb().findRecord(key.getGroup(), key.getIndex() + 1);
+            info = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex() + 1);
             if (info != null) {
                 GameConfig.get(context).nextStage();
             }
@@ -85,7 +85,7 @@ public class StageManager {
             loadStageInfo();
 
             // Requires a stored record for the current stage key. A null record throws here.
-            stack = StackManager.get(context).load(stageInfo.getStackData());
+            stack = StackManager.get(context).load(stageInfo.getGrixCom());
             PlayerState.get(context).configure(2, stack.getColumns().size());
             return this;
         }
@@ -106,7 +106,7 @@ public class StageManager {
 
         public String getStageLabel() {
             // Valid only after startStage has loaded stageInfo.
-            return "Stage " + stageInfo.getStageNumber();
+            return "Stage " + stageInfo.getStage();
         }
 
         public int getCoins() {

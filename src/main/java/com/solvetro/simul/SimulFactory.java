@@ -99,7 +99,7 @@ public class SimulFactory {
 					int length = mix.get(i).getLetters().size();
 					String newWord = mix.get(i).getWord();
 					
-					ArrayList<WordModel.Word> db = AppContext.of(context).getDatabase().findWords(newWord, length, LIMIT);
+					ArrayList<WordModel.Word> db = AppContext.get(context).getDatabase().findWords(newWord, length, LIMIT);
         			
 					ArrayList<String> stack = new ArrayList<String>();
 					
@@ -143,7 +143,7 @@ public class SimulFactory {
 					int length = mix.get(i).getLetters().size();
 					String newWord = mix.get(i).getWord();
 					
-					ArrayList<WordModel.Word> db = AppContext.of(context).getDatabase().findWords(newWord, length, LIMIT);
+					ArrayList<WordModel.Word> db = AppContext.get(context).getDatabase().findWords(newWord, length, LIMIT);
         			
 					ArrayList<String> stack = new ArrayList<String>();
 					

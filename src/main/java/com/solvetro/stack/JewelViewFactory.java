@@ -3,10 +3,10 @@ package com.solvetro.stack;
 import android.content.Context;
 import android.view.View;
 
-import com.solvetro.stack.StackModel.Board;
-import com.solvetro.stack.StackModel.Cell;
-import com.solvetro.stack.StackModel.Column;
-import com.solvetro.stack.StackModel.Dims;
+import com.solvetro.stack.StackLayoutFactory.Board;
+import com.solvetro.stack.StackLayoutFactory.Cell;
+import com.solvetro.stack.StackLayoutFactory.Column;
+import com.solvetro.stack.StackLayoutFactory.Dims;
 import com.lib.fram.anim.AnimBuilder;
 import com.lib.fram.animator.MoveAnimator;
 import com.lib.with.util.Animator;
@@ -72,7 +72,7 @@ public class JewelViewFactory {
                     .then(new Animator.Timer.Listener() {
                         @Override
                         public void onDone() {
-                            jewel.setImage(ThemeManager.forContext(context).jewelDrawable(colorId));
+                            jewel.setImage(ThemeManager.forContext(context).getJewelDrawable(colorId));
                             jewel.startAnimation(AnimBuilder.create().delay(Randoms.get().between(0.1, 0.8)).scale(0.5, 1.8, 0.5).build(), null);
                         }
                     });

@@ -1,8 +1,8 @@
 package com.solvetro.stack;
 
-import com.solvetro.stack.StackModel.Board;
-import com.solvetro.stack.StackModel.Column;
-import com.solvetro.stack.StackModel.Tile;
+import com.solvetro.stack.StackLayoutFactory.Board;
+import com.solvetro.stack.StackLayoutFactory.Column;
+import com.solvetro.stack.StackLayoutFactory.Tile;
 import com.lib.with.ctil.Neighbors;
 import com.lib.with.ctil.PathCheck;
 import com.lib.with.util.IntCheck;

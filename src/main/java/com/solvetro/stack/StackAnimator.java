@@ -2,11 +2,11 @@ package com.solvetro.stack;
 
 import android.content.Context;
 
-import com.brivodor.sound.SoundPlayer;
+import com.brivodor.sound.SoundManager;
 import com.lib.fram.anim.AnimBuilder;
 import com.lib.fram.animator.MoveAnimator;
 import com.lib.with.util.GeometryUtil;
-import com.lib.with.vtil.ViewFactory;
+import com.lib.with.vtil.ViewKit;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class StackAnimator {
 
     public class StackAnimation {
         Context context;
-        ArrayList<ViewFactory.Element> positions;
+        ArrayList<ViewKit.Item> positions;
         ArrayList<StackLayoutFactory.Column> columns;
         int cellHeight;
         int cellSpacing;
@@ -85,7 +85,7 @@ public class StackAnimator {
                             @Override
                             public void onFinished(int idx, int total) {
                                 if (withSound) {
-                                    SoundPlayer.getPlayer(context).playDrop();
+                                    SoundManager.getPlayer(context).playBombWater();
                                 }
                                 tile.getView().animate(AnimBuilder.create().pop(0.1, 0.1).build(), null);
                             }
@@ -110,7 +110,7 @@ public class StackAnimator {
          * Sizes are fixed at 160. Positions are indexed by tile column, so the list must cover
          * every column a tile can hold.
          */
-        public void setLayout(ArrayList<ViewFactory.Element> positions, ArrayList<StackLayoutFactory.Column> columns) {
+        public void setLayout(ArrayList<ViewKit.Item> positions, ArrayList<StackLayoutFactory.Column> columns) {
             cellWidth = 160;
             cellHeight = 160;
             cellSpacing = 160;

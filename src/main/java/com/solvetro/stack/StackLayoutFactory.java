@@ -475,7 +475,7 @@ public class StackLayoutFactory
 		{			
 			name = level;
 			
-			StackParserFactory.StackParser parser = StackParserFactory.get().parse(level);
+			StackParserFactory.StackParser parser = StackParserFactory.getParser().parse(level);
     		
 			columns = parser.getGroups();			
 			cells = parser.getSegments();

@@ -223,6 +223,49 @@ public class StackManager
 		{
 			return bounds.checkState(board);
 		}			
+		
+		public int remaining()
+		{
+			// Cells that need a block (kind other than 0 and -1) and hold no tile of their colour;
+			// a two-colour cell needs a tile of each. 0 means the stage is cleared.
+			ArrayList<StackLayoutFactory.Cell> cells = board.getCells();
+			int count = 0;
+			
+			for (int i=0 ; i < cells.size() ; i++)
+			{
+				int kind = cells.get(i).getKind();
+				
+				if (kind == 0 || kind == -1)
+				{
+					continue;
+				}
+				
+				ArrayList<Integer> index = new ArrayList<Integer>();
+				index.add(i);
+				// Tile columns are selection-local cells.
+				int local = board.filterCells(index, cells).get(0);
+				
+				if (!hasTile(kind, local) || (cells.get(i).getSecondKind() != 0 && !hasTile(cells.get(i).getSecondKind(), local)))
+				{
+					count++;
+				}
+			}
+			
+			return count;
+		}
+		
+		private boolean hasTile(int kind, int local)
+		{
+			for (int i=0 ; i < columns.size() ; i++)
+			{
+				if (columns.get(i).getKind() == kind && columns.get(i).indexOfKind(local) >= 0)
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
 	}
 
 	/**************************************************

@@ -1,7 +1,7 @@
 package com.solvetro.stack;
 
-import com.solvetro.stack.StackModel.Cell;
-import com.solvetro.stack.StackModel.Column;
+import com.solvetro.stack.StackLayoutFactory.Cell;
+import com.solvetro.stack.StackLayoutFactory.Column;
 import com.lib.with.ctil.Chars;
 import com.lib.with.ctil.TokenList;
 import com.lib.with.util.IntCheck;

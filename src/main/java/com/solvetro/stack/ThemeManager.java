@@ -3,6 +3,8 @@ package com.solvetro.stack;
 import android.content.Context;
 
 import com.comm.game.GamePreferences;
+import com.comm.game.GameStats;
+import com.comm.game.GoldStore;
 import com.lib.with.util.ResourceUtil;
 import com.lib.with.util.TextUtil;
 
@@ -71,6 +73,11 @@ public class ThemeManager {
         public int getGameBarSetting() { return resolveDrawable("game_bar_setting"); }
 
         public int getGameBarSkin() { return resolveDrawable("game_bar_skin"); }
+
+        // The score and gold that StageSession sets through GameStats and GoldStore.
+        public int getScore() { return GameStats.get(context).getScore(); }
+
+        public int getCoins() { return GoldStore.get(context).getGold(); }
 
         /**
          * Colors are ARGB. A skin outside the three themes gets 0, which is fully transparent.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lib.with.ctil.GridUtil;
 import com.lib.with.util.TextUtil;
-import com.lib.with.vtil.ViewFactory;
+import com.lib.with.vtil.ViewKit;
 import com.mcu.game.stack.block.free.R;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class WayPainter {
             // read a neighbour.
             for (int i = 0; i < tiles.size(); i++) {
                 String way;
-                ViewFactory.Element view = tiles.get(i).getView();
+                ViewKit.Item view = tiles.get(i).getView();
                 // Each tile is cleared first, so tiles whose code matches no drawable stay blank.
                 view.setImage(R.drawable.empty).setText("");
                 if (i == 0) {

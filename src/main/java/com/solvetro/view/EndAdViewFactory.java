@@ -194,7 +194,7 @@ public class EndAdViewFactory {
 			// A themed default. setTitleColor() replaces it, and a value of 0 leaves the layout
 			// color in setTexts().
 			this.titleColor = ColorThemeProvider.getTheme(context)
-					.getColor(R.color.dit_yell);
+					.getColorRes(R.color.dit_yell);
 			
 			this.adView = BannerAds.of(context);
 			

@@ -67,7 +67,7 @@ public class EndGreatFactory {
 				@Override
 				public void onClick() {
 					
-					SoundManager.getPlayer(context).playClick();
+					SoundManager.getPlayer(context).playDialogTyping();
 					
 					notifyResult(1,true);
 				}
@@ -201,7 +201,7 @@ public class EndGreatFactory {
 
 			@Override
 			public void onClick() {
-				SoundManager.getPlayer(context).playClick();
+				SoundManager.getPlayer(context).playDialogTyping();
 
 				RewardAds.with(context)
 					.setListener(new AdRewardCallback(AdButtonListener.this))

@@ -47,8 +47,8 @@ public class SettingsPopup {
             musicToggle = ViewKit.find(context, rootView, R.id.groMusic).asButton().setText("Music");
             soundToggle = ViewKit.find(context, rootView, R.id.groSound).asButton().setText("Sound");
             // Both toggles have to be found before this call because they are passed into
-            // bindToggles. updateMusic and updateSound run once here, at construction.
-            SoundManager.getPlayer(context).bindToggles(musicToggle, soundToggle).updateMusic().updateSound();
+            // bindToggles. refreshIcons runs once here, at construction.
+            SoundManager.getPlayer(context).bindToggles(musicToggle, soundToggle).refreshIcons();
             FontApplier.with(context).apply(titleView).apply(middleButton).apply(confirmButton).apply(musicToggle).apply(soundToggle);
         }
 
@@ -57,7 +57,7 @@ public class SettingsPopup {
          * for Stage, 2 for Quit and 9 for onCancel, which does not dismiss.
          */
         private void notifyResult(int result, boolean isBack) {
-            SoundManager.getPlayer(context).playClick();
+            SoundManager.getPlayer(context).playDialogTyping();
             if (null != listener) listener.onResult(result);
             if (isBack) dismiss();
         }

@@ -75,7 +75,7 @@ public class ThemePopup {
          * 8 and 0 dismiss.
          */
         private void notifyResult(int result, boolean isBack) {
-            SoundManager.getPlayer(context).playClick();
+            SoundManager.getPlayer(context).playDialogTyping();
             if (null != listener) listener.onResult(result);
             if (isBack) dismiss();
         }
@@ -85,14 +85,14 @@ public class ThemePopup {
          * refreshSelection shows.
          */
         private void applyTheme(final String theme) {
-            ItemDialog.with(context)
-                .request(4, true, false, new ItemDialog.Prompt.Callback() {
+            ItemDialog.get(context)
+                .show(4, true, false, new ItemDialog.Dialog.ResultListener() {
                     @Override
                     public void onResult(int result) {
                         // Only result 0 changes the theme. After the change, the marks and count
                         // are redrawn and the listener gets 1 while the popup stays open.
                         if (0 == result) {
-                            ThemeManager.forContext(context).setTheme(theme);
+                            ThemeManager.forContext(context).setSkin(theme);
                             refreshSelection();
                             notifyResult(1, false);
                         }
@@ -115,13 +115,13 @@ public class ThemePopup {
          */
         public ThemePopupView refreshSelection() {
             // A count of 3 shows "x3". Zero or less shows "+".
-            HintStore.ItemStat stat = HintStore.get(context).getItem(4);
+            HintStore.Item stat = HintStore.get(context).getItem(4);
             if (0 < stat.getCount()) itemCountView.setText("x" + stat.getCount());
             else itemCountView.setText("+");
             // Every background is cleared first so that only the current theme carries the check
             // mark.
             for (int i=0; i<themeViews.size(); i++) themeViews.get(i).setBackgroundRes(R.drawable.empty);
-            themeViews.get(ThemeManager.forContext(context).getThemeIndex()).setBackgroundRes(R.drawable.game_theme_grix_check);
+            themeViews.get(ThemeManager.forContext(context).getSkinIndex()).setBackgroundRes(R.drawable.game_theme_grix_check);
             return this;
         }
 
