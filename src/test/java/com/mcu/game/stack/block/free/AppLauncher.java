@@ -3,6 +3,8 @@ package com.mcu.game.stack.block.free;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.cont.AppContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -31,7 +36,17 @@ public class AppLauncher {
     public void launch() throws Exception {
         String name = System.getProperty("activity", "GameAct");
         String pkg = name.equals("GameAct") ? "com.solvetro.act." : name.startsWith("Hist") ? "com.brivodor.hist." : name.equals("SoundAct") ? "com.brivodor.sound." : "com.brivodor.stage.";
-        Activity activity = Robolectric.buildActivity(Class.forName(pkg + name).asSubclass(Activity.class)).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(pkg + name));
+        if (name.startsWith("Hist")) {
+            // One played game, so the history screens have a record to show (id 1).
+            ContentValues game = new ContentValues();
+            game.put("time", System.currentTimeMillis());
+            game.put("log", "red\nblue\nred");
+            game.put("rank", 1);
+            AppContext.get(RuntimeEnvironment.getApplication()).getDatabase().getWritableDatabase().insert("DHistoryEty", null, game);
+            intent.putExtra("com.lib.with.util.intParam", 1);
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(pkg + name).asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 4)));
         View root = activity.getWindow().getDecorView();
         print(root, "");

@@ -1,0 +1,73 @@
+package com.mcu.game.stack.block.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.base.cont.AppContext;
+import com.comm.game.GameConfig;
+import com.solvetro.act.GameAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActTest {
+    GameAct act = Robolectric.buildActivity(GameAct.class).setup().get();
+
+    static void idle(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    String text(int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    /** Presses on board cell (column, row) of groS2Touch, drags through the cells and lifts. */
+    void drag(int... cells) {
+        View touch = act.findViewById(R.id.groS2Touch);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = (cells[i] / 6 + 0.5f) * touch.getWidth() / 9, y = (cells[i] % 6 + 0.5f) * touch.getHeight() / 6;
+            touch.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == cells.length - 1) {
+                touch.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        idle(0.5);
+    }
+
+    @Test
+    public void opensOnStageOneWithTimerAndBest() {
+        idle(2);
+        assertEquals("Stage 1", text(R.id.groStage));
+        View timer = act.findViewById(R.id.groTimer);
+        assertTrue(timer.isShown());
+        assertEquals(300, AppContext.get(act).getDb().selectAll().size());
+    }
+
+    @Test
+    public void playingStageOneClearsItAndNextLoadsStageTwo() {
+        idle(2);
+        drag(20, 21);
+        Dialog end = ShadowDialog.getLatestDialog();
+        assertTrue(end.isShowing());
+        assertEquals(2, GameConfig.get(act).getStageKey().getIndex());
+        idle(5);
+        end.findViewById(R.id.groNext).performClick();
+        idle(2);
+        assertEquals("Stage 2", text(R.id.groStage));
+    }
+}
