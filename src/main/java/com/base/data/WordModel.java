@@ -37,7 +37,7 @@ public class WordModel {
 		 * At most limit words of the given length that hold every letter of word.
 		 */
 		public ArrayList<Word> findWords(String word, int length, int limit) {
-			String sql = " select * from " + record.getTableName() + " where length(text) = ? ";
+			String sql = " select * from " + record.getTableName() + " where length(text) = CAST(? AS INTEGER) ";
 			ArrayList<String> args = new ArrayList<String>();
 			args.add(String.valueOf(length));
 			for (int i = 0; i < word.length(); i++) {

@@ -1,0 +1,195 @@
+package com.mcu.game.stack.block.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.base.cont.AdManager;
+import com.brivodor.sound.SoundManager;
+import com.brivodor.stage.StageAct;
+import com.solvetro.act.GameAct;
+import com.solvetro.stack.ThemeManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The game bar's buttons and the popups they open, on a started GameAct (stage 1: one red stack over cells 20, 21). */
+@RunWith(RobolectricTestRunner.class)
+public class GameBarTest {
+    GameAct act = Robolectric.buildActivity(GameAct.class).setup().get();
+
+    static void idle(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    /** The drawable resource's name, e.g. "game_bar_hint_white". */
+    String res(Drawable d) {
+        return d == null ? null : act.getResources().getResourceEntryName(shadowOf(d).getCreatedFromResId());
+    }
+
+    String bg(Dialog dialog, int id) {
+        return res(dialog.findViewById(id).getBackground());
+    }
+
+    String text(int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    String timer() {
+        return ((TextView) ((ViewGroup) act.findViewById(R.id.groTimer)).getChildAt(1)).getText().toString();
+    }
+
+    /** Clicks a bar button and returns the dialog it shows. */
+    Dialog click(int id) {
+        act.findViewById(id).performClick();
+        idle(0.5);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Answers the ItemDialog on screen: "Use" or "Cancel". */
+    static void answer(boolean use) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(use ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0.5);
+    }
+
+    /** Presses on cell 20 (the red stack's start) and lifts: a move with a round check, which shows Skip. */
+    void move() {
+        View touch = act.findViewById(R.id.groS2Touch);
+        long t = SystemClock.uptimeMillis();
+        float x = 3.5f * touch.getWidth() / 9, y = 2.5f * touch.getHeight() / 6;
+        touch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        touch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        idle(0.5);
+        assertTrue(act.findViewById(R.id.groSkip).isShown());
+    }
+
+    @Test
+    public void hintUsesOneAndLightsTheTappedColoursCells() {
+        idle(2);
+        assertEquals("x3", text(R.id.groHint));
+        click(R.id.groHint);
+        answer(true);
+        assertEquals("x2", text(R.id.groHint));
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+        View road = hint.findViewById(R.id.groHintRoad0);
+        assertEquals("block_story_red_white", res(road.getBackground()));
+        assertFalse(hint.findViewById(R.id.groHintRoad1).isShown());
+        assertEquals("block_grid_back_white", bg(hint, R.id.groGridHint20));
+        road.performClick();
+        idle(0.3);
+        assertEquals("block_story_red_white", bg(hint, R.id.groGridHint20));
+        assertEquals("block_story_red_white", bg(hint, R.id.groGridHint21));
+        assertEquals("empty", bg(hint, R.id.groGridHint19));
+        // Close it; the round already has its hint: the view opens again at once, nothing taken.
+        hint.findViewById(R.id.groClose).performClick();
+        idle(0.5);
+        assertFalse(hint.isShowing());
+        assertTrue(click(R.id.groHint).isShowing());
+        assertTrue(hint.isShowing());
+        assertEquals("x2", text(R.id.groHint));
+    }
+
+    @Test
+    public void restartUsesOneAndRestartsTheStage() {
+        idle(2);
+        move();
+        idle(1.5);
+        click(R.id.groRestart);
+        answer(false);
+        assertEquals("x3", text(R.id.groRestart));
+        assertTrue(act.findViewById(R.id.groSkip).isShown());
+        click(R.id.groRestart);
+        answer(true);
+        assertEquals("x2", text(R.id.groRestart));
+        assertFalse(act.findViewById(R.id.groSkip).isShown());
+        assertTrue(timer(), timer().startsWith("Time  0."));
+        assertEquals("Stage 1", text(R.id.groStage));
+    }
+
+    @Test
+    public void settingsTogglesSoundAndOpensStageListAndStore() {
+        idle(2);
+        Dialog menu = click(R.id.groSetting);
+        assertTrue(menu.isShowing());
+        TextView music = menu.findViewById(R.id.groMusic), sound = menu.findViewById(R.id.groSound);
+        assertEquals("dit_music_off", res(music.getCompoundDrawables()[1]));
+        assertEquals("dit_sound_on", res(sound.getCompoundDrawables()[1]));
+        music.performClick();
+        sound.performClick();
+        assertEquals("dit_music_on", res(music.getCompoundDrawables()[1]));
+        assertEquals("dit_sound_off", res(sound.getCompoundDrawables()[1]));
+        assertTrue(SoundManager.getPlayer(act).isMusicOn());
+        assertFalse(SoundManager.getPlayer(act).isSoundOn());
+        menu.findViewById(R.id.groMiddle).performClick();
+        idle(0.5);
+        assertFalse(menu.isShowing());
+        assertEquals(StageAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        // The back key opens the same popup; Cancel closes it, Quit opens the store page.
+        act.onBackPressed();
+        idle(0.5);
+        assertTrue(menu.isShowing());
+        menu.findViewById(R.id.groNo).performClick();
+        idle(0.5);
+        assertFalse(menu.isShowing());
+        assertNull(shadowOf(act).getNextStartedActivity());
+        act.onBackPressed();
+        menu.findViewById(R.id.groYes).performClick();
+        Intent store = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + act.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void darkThemeIsStoredMarkedShownAndRestartsTheStage() {
+        idle(2);
+        assertEquals("game_bar_skin_new", res(((ImageView) act.findViewById(R.id.groSkin)).getDrawable()));
+        move();
+        Dialog themes = click(R.id.groSkin);
+        assertEquals("game_theme_grix_check", bg(themes, R.id.groSkinWhite));
+        assertEquals("empty", bg(themes, R.id.groSkinDark));
+        assertEquals("x3", ((TextView) themes.findViewById(R.id.groItem)).getText().toString());
+        themes.findViewById(R.id.groSkinDark).performClick();
+        idle(0.5);
+        answer(true);
+        assertEquals("dark", ThemeManager.forContext(act).getSkin());
+        assertTrue(themes.isShowing());
+        assertEquals("empty", bg(themes, R.id.groSkinWhite));
+        assertEquals("game_theme_grix_check", bg(themes, R.id.groSkinDark));
+        assertEquals("x2", ((TextView) themes.findViewById(R.id.groItem)).getText().toString());
+        assertEquals("game_bar_setting_dark", res(((ImageView) act.findViewById(R.id.groSetting)).getDrawable()));
+        assertEquals("game_bar_skin_dark", res(((ImageView) act.findViewById(R.id.groSkin)).getDrawable()));
+        assertEquals("game_bar_hint_dark", res(act.findViewById(R.id.groHint).getBackground()));
+        assertEquals("game_bar_reset_dark", res(act.findViewById(R.id.groRestart).getBackground()));
+        assertFalse(act.findViewById(R.id.groSkip).isShown());
+        assertTrue(timer(), timer().startsWith("Time  0."));
+    }
+
+    @Test
+    public void stageButtonOutsideTrialModeStartsNothing() {
+        idle(2);
+        assertFalse(AdManager.trialMode);
+        act.findViewById(R.id.groStage).performClick();
+        idle(0.5);
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+}

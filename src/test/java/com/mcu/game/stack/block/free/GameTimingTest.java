@@ -1,0 +1,180 @@
+package com.mcu.game.stack.block.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.base.cont.AdManager;
+import com.comm.game.GameConfig;
+import com.comm.game.GamePreferences;
+import com.comm.game.PlayerState;
+import com.solvetro.act.GameAct;
+import com.solvetro.stack.ThemeManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTimingTest {
+    Context app = RuntimeEnvironment.getApplication();
+    ActivityController<GameAct> ctl;
+    GameAct act;
+
+    /** Animation frames follow the idled clock instead of running ahead of it. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void resetBanner() {
+        AdManager.bannerEnabled = false;
+    }
+
+    /** Runs the clock in 0.1 s steps (idleFor moves the clock to its end before it runs what is due). */
+    static void idle(double seconds) {
+        for (int i = 0; i < Math.round(seconds * 10); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    void start() {
+        ctl = Robolectric.buildActivity(GameAct.class).setup();
+        act = ctl.get();
+        idle(1);
+    }
+
+    String time() {
+        return ((TextView) ((ViewGroup) act.findViewById(R.id.groTimer)).getChildAt(1)).getText().toString();
+    }
+
+    Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Presses on board cell (column*6+row) of groS2Touch, drags through the cells and lifts. */
+    void drag(int... cells) {
+        View touch = act.findViewById(R.id.groS2Touch);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= cells.length; i++) {
+            int c = cells[Math.min(i, cells.length - 1)];
+            float x = (c / 6 + 0.5f) * touch.getWidth() / 9, y = (c % 6 + 0.5f) * touch.getHeight() / 6;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            touch.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+        }
+        idle(0.5);
+    }
+
+    @Test
+    public void pauseStopsTimerAndMusicAndResumeGoesOn() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        MediaPlayer[] bgm = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> bgm[0] = player);
+        app.getSharedPreferences(app.getPackageName() + ".settings", Context.MODE_PRIVATE).edit().putBoolean("music", true).commit();
+        start();
+        idle(1);
+        assertTrue(bgm[0].isPlaying());
+        ctl.pause();
+        String paused = time();
+        idle(3);
+        assertEquals(paused, time());
+        assertFalse(bgm[0].isPlaying());
+        ctl.resume();
+        idle(1);
+        assertNotEquals(paused, time());
+        assertTrue(bgm[0].isPlaying());
+    }
+
+    @Test
+    public void skipShowsAfterUncoveredCheckForNewPlayersAndEndsStage() {
+        start();
+        View skip = act.findViewById(R.id.groSkip);
+        GamePreferences.get(act).putInt(PlayerState.KEY_PLAYS, 50);
+        drag(20);
+        assertEquals(View.GONE, skip.getVisibility());
+        GamePreferences.get(act).putInt(PlayerState.KEY_PLAYS, 49);
+        drag(20);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertNull(dialog());
+        skip.performClick();
+        idle(1);
+        assertNotNull(dialog());
+        assertEquals(2, GameConfig.get(act).getStageKey().getIndex());
+    }
+
+    @Test
+    public void jewelsShowOnOneColoursCellsAtTwentyFiveSeconds() {
+        start();
+        ImageView jewel = act.findViewById(R.id.groJewel1);
+        int red = ThemeManager.forContext(act).getJewelDrawable(1);
+        idle(23);
+        assertNotEquals(red, shadowOf(jewel.getDrawable()).getCreatedFromResId());
+        idle(2.5);
+        assertEquals(red, shadowOf(jewel.getDrawable()).getCreatedFromResId());
+        assertEquals(act.findViewById(R.id.groGrid21).getX(), jewel.getX(), 1);
+    }
+
+    @Test
+    @Config(qualifiers = "xxxhdpi")
+    public void introDemoPlaysStageOneThroughRelayedTouches() {
+        AdManager.bannerEnabled = true;
+        start();
+        View ox = act.findViewById(R.id.groOx);
+        assertNull(dialog());
+        idle(8);
+        assertNotNull(dialog());
+        idle(6);
+        assertEquals(2, GameConfig.get(act).getStageKey().getIndex());
+        assertEquals(View.VISIBLE, ox.getVisibility());
+    }
+
+    @Test
+    public void handTiltsByHandMode() {
+        start();
+        idle(2.3);
+        assertTrue(act.findViewById(R.id.groHand).getRotation() < -45);
+        GamePreferences.get(act).putInt(GameConfig.KEY_HAND_MODE, 2);
+        start();
+        idle(2.3);
+        assertTrue(act.findViewById(R.id.groHand).getRotation() > 45);
+    }
+
+    @Test
+    public void partialPathOnStageTwoKeepsPlayingAndFullPathClears() {
+        GameConfig.get(app).setStage(1, 2);
+        start();
+        drag(20, 21);
+        assertNull(dialog());
+        drag(20, 21, 27, 26);
+        assertNotNull(dialog());
+        assertEquals(3, GameConfig.get(act).getStageKey().getIndex());
+    }
+}
