@@ -2,7 +2,6 @@ package com.mcu.game.stack.block.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,16 +86,22 @@ public class DialogsTest {
         BlockBoardPanel.create(act).show();
         shown();
         RecordStore store = AppContext.get(act).getRecordStore();
-        paint(R.id.groHintRoad2, 0, 1);
+        paint(R.id.groHintRoad2, 0); // road 3 (green)
         paint(R.id.groStart, 0);
+        for (int i = 0; i < 6; i++) click(R.id.groHintRoad2); // select, then rotate 3 5 7 9 2
+        click(R.id.groGridHint1);
+        View cell0 = dialog.findViewById(R.id.groGridHint0), cell1 = dialog.findViewById(R.id.groGridHint1);
+        assertEquals(R.drawable.way_white_start, shadowOf(((ImageView) ((ViewGroup) cell0).getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.block_story_green2_white, shadowOf(cell1.getBackground()).getCreatedFromResId());
         click(R.id.groSave);
         assertEquals(1, store.getAll().size());
         String code = store.getAll().get(0).getText();
-        assertTrue(code, code.startsWith("s3,3,0,"));
+        assertTrue(code, code.startsWith("s3,p32,0,"));
         StackParserFactory.StackParser parser = StackParserFactory.getParser().parse(code);
         assertEquals(54, parser.getSegments().size());
         assertEquals(1, parser.getGroups().size());
         assertEquals(3, parser.getSegments().get(1).getKind());
+        assertEquals(2, parser.getSegments().get(1).getState());
         // the save cleared the board: saving again finds no start and stores nothing
         click(R.id.groSave);
         assertEquals("No Start!", ShadowToast.getTextOfLatestToast());
