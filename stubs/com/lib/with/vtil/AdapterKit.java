@@ -20,8 +20,6 @@ public class AdapterKit
 			void bindRow(View convertView, ArrayList list, int position);
 		}
 
-		private RowBinder rowBinder;
-
 		public Adapter(Context context, int rowLayout)
 		{
 			super(context, rowLayout);
@@ -34,20 +32,17 @@ public class AdapterKit
 			return this;
 		}
 
-		public Adapter setRowBinder(RowBinder rowBinder)
+		public Adapter setRowBinder(final RowBinder rowBinder)
 		{
-			this.rowBinder = rowBinder;
-			notifyDataSetChanged();
-			return this;
-		}
-
-		@Override
-		protected void bindRow(View row, int position)
-		{
-			if (rowBinder != null)
+			setBinder(new ItemBinder()
 			{
-				rowBinder.bindRow(row, items, position);
-			}
+				@Override
+				public void onBind(View itemView, ArrayList items, int position)
+				{
+					rowBinder.bindRow(itemView, items, position);
+				}
+			});
+			return this;
 		}
 	}
 }

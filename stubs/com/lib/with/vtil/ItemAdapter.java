@@ -3,7 +3,6 @@
 package com.lib.with.vtil;
 
 import android.content.Context;
-import android.view.View;
 
 import java.util.ArrayList;
 
@@ -15,12 +14,9 @@ public class ItemAdapter
 
 	public static class Adapter extends AdapterUtil.Adapter
 	{
-		public interface OnBind
+		public interface OnBind extends AdapterUtil.Adapter.ItemBinder
 		{
-			void onBind(View v, ArrayList list, int position);
 		}
-
-		private OnBind onBind;
 
 		public Adapter(Context context, int rowLayout)
 		{
@@ -36,18 +32,8 @@ public class ItemAdapter
 
 		public Adapter setOnBind(OnBind onBind)
 		{
-			this.onBind = onBind;
-			notifyDataSetChanged();
+			setBinder(onBind);
 			return this;
-		}
-
-		@Override
-		protected void bindRow(View row, int position)
-		{
-			if (onBind != null)
-			{
-				onBind.onBind(row, items, position);
-			}
 		}
 	}
 }
