@@ -9,7 +9,6 @@ package com.lib.fram.anim;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.LinearInterpolator;
-import android.view.animation.OvershootInterpolator;
 
 public class AnimBuilder extends StepAnim
 {
@@ -149,34 +148,7 @@ public class AnimBuilder extends StepAnim
 	/** Shows the view and scales it from 0 to 1 with an overshoot, at full alpha. */
 	public AnimBuilder popIn()
 	{
-		Step step = new Step()
-		{
-			@Override
-			void prepare(View view)
-			{
-				view.setScaleX(0f);
-				view.setScaleY(0f);
-			}
-
-			@Override
-			void begin(View view)
-			{
-				pivot(view, pivotX, pivotY);
-				view.setAlpha(1f);
-				view.setScaleX(0f);
-				view.setScaleY(0f);
-				view.setVisibility(View.VISIBLE);
-			}
-
-			@Override
-			void apply(View view, float t)
-			{
-				view.setScaleX(t);
-				view.setScaleY(t);
-			}
-		};
-		step.interpolator = new OvershootInterpolator();
-		return effect(step);
+		return effect(popIn(pivotX, pivotY));
 	}
 
 	/** Scales from one factor to another over its own duration (seconds); kept at the end. */

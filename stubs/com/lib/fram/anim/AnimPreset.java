@@ -3,9 +3,6 @@
 // overshoot over 0.4 s.
 package com.lib.fram.anim;
 
-import android.view.View;
-import android.view.animation.OvershootInterpolator;
-
 public class AnimPreset extends StepAnim
 {
 	private AnimPreset()
@@ -19,33 +16,8 @@ public class AnimPreset extends StepAnim
 
 	public AnimPreset pop()
 	{
-		Step step = new Step()
-		{
-			@Override
-			void prepare(View view)
-			{
-				view.setScaleX(0f);
-				view.setScaleY(0f);
-			}
-
-			@Override
-			void begin(View view)
-			{
-				view.setAlpha(1f);
-				view.setScaleX(0f);
-				view.setScaleY(0f);
-				view.setVisibility(View.VISIBLE);
-			}
-
-			@Override
-			void apply(View view, float t)
-			{
-				view.setScaleX(t);
-				view.setScaleY(t);
-			}
-		};
+		Step step = popIn(Float.NaN, Float.NaN);
 		step.duration = 0.4;
-		step.interpolator = new OvershootInterpolator(2f);
 		add(step);
 		return this;
 	}

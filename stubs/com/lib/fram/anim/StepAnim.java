@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,6 +167,39 @@ abstract class StepAnim implements Anim
 	}
 
 	// ---- steps used by several builders ----
+
+	/** Shows the view at full alpha and scales it from 0 to 1 with an overshoot. */
+	static Step popIn(final float px, final float py)
+	{
+		Step step = new Step()
+		{
+			@Override
+			void prepare(View view)
+			{
+				view.setScaleX(0f);
+				view.setScaleY(0f);
+			}
+
+			@Override
+			void begin(View view)
+			{
+				pivot(view, px, py);
+				view.setAlpha(1f);
+				view.setScaleX(0f);
+				view.setScaleY(0f);
+				view.setVisibility(View.VISIBLE);
+			}
+
+			@Override
+			void apply(View view, float t)
+			{
+				view.setScaleX(t);
+				view.setScaleY(t);
+			}
+		};
+		step.interpolator = new OvershootInterpolator();
+		return step;
+	}
 
 	/** Alpha from..to; NaN from means the view's current alpha. Shows the view first. */
 	static Step alpha(final float from, final float to)
