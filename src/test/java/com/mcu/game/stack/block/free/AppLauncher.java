@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.cont.AdManager;
 import com.base.cont.AppContext;
 
 import org.junit.Test;
@@ -26,8 +27,8 @@ import java.time.Duration;
 
 /**
  * Starts one activity as the host would: mvn -B -q test -Dtest=AppLauncher -Dactivity=GameAct
- * (or StageAct, SoundAct, HistAct, HistChildAct). Runs its clock a few seconds, prints the
- * visible views and writes target/NAME.png.
+ * (or StageAct, SoundAct, HistAct, HistChildAct; -Dbanner=true plays GameAct's intro demo). Runs
+ * its clock a few seconds, prints the visible views and writes target/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         String name = System.getProperty("activity", "GameAct");
         String pkg = name.equals("GameAct") ? "com.solvetro.act." : name.startsWith("Hist") ? "com.brivodor.hist." : name.equals("SoundAct") ? "com.brivodor.sound." : "com.brivodor.stage.";
+        AdManager.bannerEnabled = Boolean.getBoolean("banner");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(pkg + name));
         if (name.startsWith("Hist")) {
             // One played game, so the history screens have a record to show (id 1).

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -143,7 +142,6 @@ public class GameTimingTest {
     }
 
     @Test
-    @Config(qualifiers = "xxxhdpi")
     public void introDemoPlaysStageOneThroughRelayedTouches() {
         AdManager.bannerEnabled = true;
         start();
