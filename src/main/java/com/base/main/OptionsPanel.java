@@ -11,7 +11,7 @@ import com.comm.game.HintStore;
 import com.brivodor.sound.SoundAct;
 import com.brivodor.sound.SoundManager;
 import com.lib.with.util.ActivityLauncher;
-import com.lib.with.util.LangText;
+import com.lib.with.util.Texts;
 import com.lib.with.vtil.ItemAdapter;
 import com.lib.with.vtil.ListViewHelper;
 import com.lib.with.vtil.ToastHelper;
@@ -64,7 +64,7 @@ public class OptionsPanel {
 					close();
 				}
 			});
-			titleText.setText(LangText.get("테스트"));
+			titleText.setText(Texts.localize("테스트"));
 		}
 
 		public OptionsView setListener(OptionListener listener) {

@@ -3,7 +3,7 @@ package com.brivodor.hist;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.comm.adview.AdBanner;
+import com.comm.adview.AdViewManager;
 import com.lib.frag.parent.BaseActivity;
 import com.mcu.game.stack.block.free.R;
 
@@ -25,7 +25,7 @@ public class HistAct extends BaseActivity {
         // The list is empty after creation. Rows are loaded only in onRefresh.
         layoutHelper.replace(R.id.frameBody, histFragment.createView());
 
-        AdBanner.with(context).attach(layoutHelper);
+        AdViewManager.getInstance(context).attach(layoutHelper);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.brivodor.hist;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.comm.adview.AdBanner;
+import com.comm.adview.AdViewManager;
 import com.lib.frag.parent.BaseActivity;
 import com.lib.with.util.Navigator;
 import com.mcu.game.stack.block.free.R;
@@ -29,7 +29,7 @@ public class HistChildAct extends BaseActivity {
         selectedPage = Navigator.from(context).getIntParam();
         childFragment = new HistChildFragment(context);
         layoutHelper.replace(R.id.frameBody, childFragment.createView(selectedPage));
-        AdBanner.with(context).attach(layoutHelper);
+        AdViewManager.getInstance(context).attach(layoutHelper);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.base.cont.AppContext;
 import com.base.data.HistoryData;
 import com.lib.view.views.ContentPanel;
 import com.lib.with.ctil.LogParser;
-import com.lib.with.ctil.Toaster;
+import com.lib.with.vtil.ToastHelper;
 import com.lib.with.util.Navigator;
 import com.lib.with.vtil.AdapterKit;
 import com.lib.with.vtil.ListKit;
@@ -50,7 +50,7 @@ public class HistChildListPanel {
                 @Override
                 public void onItemClick(int pos) {
                     // Shows the full text of the tapped entry from the last loadRecords call.
-                    Toaster.make(context, items.get(pos).getText()).show();
+                    ToastHelper.make(context, items.get(pos).getText()).show();
                 }
             });
             backButton = ViewKit.find(context, contentView, R.id.groBarHome).asHome().setOnClick(new ViewKit.Item.OnClick() {

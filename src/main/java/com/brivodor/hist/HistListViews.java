@@ -10,7 +10,7 @@ import com.lib.view.views.ContentPanel;
 import com.lib.with.ctil.LogParser;
 import com.lib.with.util.DateKit;
 import com.lib.with.util.Navigator;
-import com.lib.with.util.Strings;
+import com.lib.with.util.StringCheck;
 import com.lib.with.vtil.AdapterKit;
 import com.lib.with.vtil.DimenKit;
 import com.lib.with.vtil.ListKit;
@@ -87,7 +87,7 @@ public class HistListViews {
                         ViewKit.Item infoCount = ViewKit.find(context, convertView, R.id.groCount);
                         ViewKit.Item infoRank = ViewKit.find(context, convertView, R.id.groRank);
                         ViewKit.findBar(context, convertView, R.id.groCharBar).setBar(ColorThemeProvider.getTheme(context).getBaseColor(), -16042, DimenKit.with(context).get(R.dimen.p5));
-                        if (Strings.hasText(items.get(position).getLog())) {
+                        if (StringCheck.hasText(items.get(position).getLog())) {
                             // The turn count is written only when the log has text. For example, a
                             // log parsed into 12 turns shows "Turn 12".
                             infoCount.setText("Turn " + LogParser.parse(items.get(position).getLog()).getTurns().size());

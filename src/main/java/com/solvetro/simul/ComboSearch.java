@@ -1,6 +1,6 @@
 package com.solvetro.simul;
 
-import com.lib.with.ctil.GridNeighbors;
+import com.lib.with.ctil.Neighbors;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public class ComboSearch
 					finals.add(states.get(i));
 				}
 				
-				ArrayList<Integer> neigbors = GridNeighbors.of(width, height).around(states.get(i).last());			
+				ArrayList<Integer> neigbors = Neighbors.of(width, height).around(states.get(i).last());			
 				
 				ArrayList<Integer> reduce = states.get(i).subtract(neigbors);
 

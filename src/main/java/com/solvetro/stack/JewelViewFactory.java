@@ -12,8 +12,8 @@ import com.lib.fram.animator.MoveAnimator;
 import com.lib.with.util.Animator;
 import com.lib.with.util.Compare;
 import com.lib.with.util.Randoms;
-import com.lib.with.util.ResIds;
-import com.lib.with.vtil.Dp;
+import com.lib.with.util.ResourceIds;
+import com.lib.with.vtil.DpConverter;
 import com.lib.with.vtil.Views;
 import com.mcu.game.stack.block.free.R;
 
@@ -85,7 +85,7 @@ public class JewelViewFactory {
         public JewelView bindViews(View root) {
             jewels = new ArrayList<>();
             for (int index = 0; index < 15; index++) {
-                jewels.add(Views.find(context, root, ResIds.with(context).id("groJewel" + index)).setImage(R.drawable.empty));
+                jewels.add(Views.find(context, root, ResourceIds.of(context).id("groJewel" + index)).setImage(R.drawable.empty));
             }
 
             return this;
@@ -129,7 +129,7 @@ public class JewelViewFactory {
                 // positions can get a jewel. Jewel slots follow the position in targets, so a
                 // skipped cell leaves its slot unused.
                 if (dims.getThird() != targets.get(position) && position < jewels.size()) {
-                    animateJewel(jewels.get(position), cells.get(targets.get(position)).getView().getX(), cells.get(targets.get(position)).getView().getY() + Dp.with(context).toPx(10));
+                    animateJewel(jewels.get(position), cells.get(targets.get(position)).getView().getX(), cells.get(targets.get(position)).getView().getY() + DpConverter.of(context).toPx(10));
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.solvetro.simul.ComboSearch;
 import com.lib.fram.anim.AnimBuilder;
 import com.lib.with.ctil.GridIndex;
 import com.lib.with.ctil.GridSelection;
-import com.lib.with.util.ResourceLookup;
+import com.lib.with.util.ResourceHelper;
 import com.lib.with.vtil.DpConverter;
 import com.lib.with.vtil.ViewKit;
 import com.mcu.game.stack.block.free.R;
@@ -107,7 +107,7 @@ public class StackLayoutFactory
 		{						
 			// The view id is group plus num + start, so start shifts this tile past the tiles of
 			// earlier columns.
-			view = ViewKit.bind(context, v, ResourceLookup.of(context).getId(group + (num + start)));						
+			view = ViewKit.bind(context, v, ResourceHelper.get(context).getId(group + (num + start)));						
 
 			// d is the piece value and is also stored as kind; 3, 5, 7 and 9 each pad two sides
 			// with 60dp, or 40dp at the bottom, and any other value clears padding.
@@ -409,7 +409,7 @@ public class StackLayoutFactory
 			for (int i=0 ; i < cells.size(); i++)
 			{
 				// Cell i always binds the view with id GRID_GROUP + i.
-				cells.get(i).setView(ViewKit.bind(context, v, ResourceLookup.of(context).getId(StackManager.GRID_GROUP + i)));
+				cells.get(i).setView(ViewKit.bind(context, v, ResourceHelper.get(context).getId(StackManager.GRID_GROUP + i)));
 				
 				// Image and overlay are cleared first so cells of kind 0 and -1 show neither.
 				cells.get(i).getView().setImageRes(R.drawable.empty);

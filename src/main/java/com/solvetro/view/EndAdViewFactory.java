@@ -13,7 +13,7 @@ import com.comm.init.TextStyler;
 import com.lib.view.views.GameDialog;
 import com.lib.with.util.Animator;
 import com.lib.with.util.RandomUtil;
-import com.lib.with.vtil.Dimens;
+import com.lib.with.vtil.DpConverter;
 import com.lib.with.vtil.ViewFinder;
 import com.lib.with.vtil.ViewFinder.Wrapper;
 import com.mcu.game.stack.block.free.R;
@@ -87,7 +87,7 @@ public class EndAdViewFactory {
 				
 				this.sparks=new ArrayList<View>();
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-						Dimens.of(context).dp(30), Dimens.of(context).dp(30));
+						DpConverter.of(context).toPx(30), DpConverter.of(context).toPx(30));
 				int c=0;
 				for(c=0; c<500; c++)
 				{
