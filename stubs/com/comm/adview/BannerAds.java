@@ -1,11 +1,9 @@
 // Stand-in for the maker's com.comm.adview.BannerAds (not served by any registry): the banner of
 // the end dialogs. Plain stand-in: there is no ad network here; the banner keeps its enabled flag
-// and its pending show, but never loads or displays an ad (a show is only logged).
+// but never loads or displays an ad (a show is only logged, a delayed show does nothing).
 package com.comm.adview;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 public class BannerAds {
@@ -17,13 +15,6 @@ public class BannerAds {
 	}
 
 	public static class Banner {
-		private final Handler handler = new Handler(Looper.getMainLooper());
-		private final Runnable showTask = new Runnable() {
-			@Override
-			public void run() {
-				show();
-			}
-		};
 		private boolean enabled;
 
 		public Banner setEnabled(boolean enabled) {
@@ -37,13 +28,10 @@ public class BannerAds {
 		}
 
 		public void showDelayed(double seconds) {
-			handler.removeCallbacks(showTask);
-			handler.postDelayed(showTask, (long) (seconds * 1000));
 		}
 
-		/** Cancels a pending show, then runs onHidden if given. */
+		/** Runs onHidden if given. */
 		public void hide(Runnable onHidden) {
-			handler.removeCallbacks(showTask);
 			if (onHidden != null) onHidden.run();
 		}
 	}

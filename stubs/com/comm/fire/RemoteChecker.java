@@ -31,7 +31,7 @@ public class RemoteChecker {
 		return putNumberEntry(group, key, 0, value, "");
 	}
 
-	/** Keeps (key, number, value, options) in the group; a key put again is replaced. */
+	/** Keeps (key, number, value) in the group (options are not kept); a key put again is replaced. */
 	public RemoteChecker putNumberEntry(String group, String key, int number, String value, String options) {
 		ArrayList<String> keys = keys(group);
 		SharedPreferences.Editor edit = prefs.edit();
@@ -42,7 +42,6 @@ public class RemoteChecker {
 		String at = group + "." + key;
 		edit.putString(at + ".value", value)
 				.putInt(at + ".number", number)
-				.putString(at + ".options", options)
 				.apply();
 		return this;
 	}
@@ -50,7 +49,7 @@ public class RemoteChecker {
 	/**
 	 * Reports the group's entries to the listener: success true, a checker entry (key = the
 	 * group, number = how many entries), the entries, and each one as ContentValues (key, value,
-	 * number, options).
+	 * number).
 	 */
 	public void load(String group) {
 		ArrayList<RemoteData.Entry> results = new ArrayList<RemoteData.Entry>();
@@ -64,7 +63,6 @@ public class RemoteChecker {
 			cv.put("key", key);
 			cv.put("value", value);
 			cv.put("number", number);
-			cv.put("options", prefs.getString(at + ".options", ""));
 			cvs.add(cv);
 		}
 		if (listener != null) {

@@ -25,9 +25,9 @@ public class GameConfig {
 		return new StageKey(p.getInt(KEY_GROUP, 1), p.getInt(KEY_INDEX, 1));
 	}
 
-	/** Makes (group, index) the current stage; an index below 1 becomes 1. */
+	/** Makes (group, index) the current stage. */
 	public GameConfig setStage(int group, int index) {
-		GamePreferences.get(context).putInt(KEY_GROUP, group).putInt(KEY_INDEX, Math.max(1, index));
+		GamePreferences.get(context).putInt(KEY_GROUP, group).putInt(KEY_INDEX, index);
 		return this;
 	}
 

@@ -6,18 +6,15 @@ package com.lib.fram.database;
 import android.database.Cursor;
 
 public abstract class DbEntity extends DbRecord {
-	private boolean detached;
-
 	/** An empty record without a connection. */
 	public DbEntity() {
 	}
 
 	/**
-	 * detached true: a record used only to hold values (not bound to a table); its statements
-	 * throw IllegalStateException as it has no connection. false gives the same as DbEntity().
+	 * The same as DbEntity() whatever the flag: a record without a connection, used only to hold
+	 * values; its statements throw IllegalStateException.
 	 */
 	public DbEntity(boolean detached) {
-		this.detached = detached;
 	}
 
 	/** A record bound to the connection: statements run on its database. */
@@ -30,7 +27,6 @@ public abstract class DbEntity extends DbRecord {
 	 * that the cursor has (others, such as an added `state`, are not read).
 	 */
 	public DbEntity(Cursor cursor) {
-		detached = true;
 		for (String column : getColumnNames()) {
 			int index = cursor.getColumnIndex(column);
 			if (index < 0) {
@@ -54,11 +50,6 @@ public abstract class DbEntity extends DbRecord {
 				break;
 			}
 		}
-	}
-
-	/** True for row objects and records made with DbEntity(true). */
-	public boolean isDetached() {
-		return detached || connection == null;
 	}
 
 	public int getId() {
@@ -110,10 +101,6 @@ public abstract class DbEntity extends DbRecord {
 			}
 		}
 		return fallback;
-	}
-
-	protected void putLong(String column, long value) {
-		putValue(column, value);
 	}
 
 	/** The stored value of column as text, or fallback when none is stored. */

@@ -242,12 +242,6 @@ public abstract class DbRecord {
 				target.putNull(entry.getKey());
 			} else if (value instanceof Integer) {
 				target.put(entry.getKey(), (Integer) value);
-			} else if (value instanceof Long) {
-				target.put(entry.getKey(), (Long) value);
-			} else if (value instanceof Double) {
-				target.put(entry.getKey(), (Double) value);
-			} else if (value instanceof byte[]) {
-				target.put(entry.getKey(), (byte[]) value);
 			} else {
 				target.put(entry.getKey(), String.valueOf(value));
 			}

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 public abstract class DbTable {
 	private static final String TAG = "DbTable";
 
-	protected SQLiteOpenHelper helper;
 	protected DbManager.Connection connection;
 
 	/** A record made once in the constructor; it supplies the table name and schema SQL. */
@@ -27,17 +26,12 @@ public abstract class DbTable {
 	 * (a subclass field initializer, such as `record = null`, runs after this constructor).
 	 */
 	protected DbTable(SQLiteOpenHelper helper, DbManager.Connection connection) {
-		this.helper = helper;
 		this.connection = connection != null ? connection : DbManager.Connection.of(helper);
 		this.schema = createRecord();
 	}
 
 	/** A new record bound to this table's connection. */
 	public abstract DbRecord createRecord();
-
-	public DbManager.Connection getConnection() {
-		return connection;
-	}
 
 	/** Runs the record's CREATE TABLE statement and each index statement that is not null. */
 	public void createTable() {
@@ -49,11 +43,6 @@ public abstract class DbTable {
 				db.execSQL(sql);
 			}
 		}
-	}
-
-	/** Drops the table (and with it its indexes) when it exists. */
-	public void dropTable() {
-		connection.getDatabase().execSQL("DROP TABLE IF EXISTS [" + schema.getTableName() + "]");
 	}
 
 	/**

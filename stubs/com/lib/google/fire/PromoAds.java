@@ -10,8 +10,6 @@ import android.util.Log;
 import com.lib.with.vtil.ViewUtil;
 
 public class PromoAds {
-	private Callbacks.LoadListener listener;
-
 	private PromoAds() {
 	}
 
@@ -20,7 +18,6 @@ public class PromoAds {
 	}
 
 	public PromoAds setListener(Callbacks.LoadListener listener) {
-		this.listener = listener;
 		return this;
 	}
 

@@ -18,11 +18,6 @@ public class DateKit {
 		return new DateKit(new Date(millis));
 	}
 
-	/** Digits (milliseconds) or a date text as DateTimeUtil.of reads it. */
-	public static DateKit of(String text) {
-		return new DateKit(DateTimeUtil.parse(text));
-	}
-
 	public String format() {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(date);
 	}

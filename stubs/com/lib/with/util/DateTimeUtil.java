@@ -26,7 +26,7 @@ public class DateTimeUtil {
 		return new DateTimeUtil(parse(text));
 	}
 
-	static Date parse(String text) {
+	private static Date parse(String text) {
 		if (text == null) {
 			throw new IllegalArgumentException("no date text");
 		}

@@ -30,12 +30,11 @@ public class Dialogs
 			void onYes();
 		}
 
-		private final AlertDialog dialog;
 		private OnYesListener onYes;
 
 		private YesNoDialog(Context context, CharSequence title, CharSequence message)
 		{
-			dialog = new AlertDialog.Builder(context)
+			AlertDialog dialog = new AlertDialog.Builder(context)
 					.setTitle(title)
 					.setMessage(message)
 					.setPositiveButton("Yes", new DialogInterface.OnClickListener()
@@ -58,17 +57,6 @@ public class Dialogs
 		{
 			this.onYes = listener;
 			return this;
-		}
-
-		public YesNoDialog setCancelable(boolean cancelable)
-		{
-			dialog.setCancelable(cancelable);
-			return this;
-		}
-
-		public AlertDialog getDialog()
-		{
-			return dialog;
 		}
 	}
 
@@ -112,11 +100,6 @@ public class Dialogs
 		{
 			this.onConfirm = listener;
 			return this;
-		}
-
-		public AlertDialog getDialog()
-		{
-			return dialog;
 		}
 	}
 }

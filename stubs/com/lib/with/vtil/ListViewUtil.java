@@ -42,10 +42,5 @@ public class ListViewUtil
 		{
 			adapter.reset();
 		}
-
-		public ListView getListView()
-		{
-			return listView;
-		}
 	}
 }

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.base.data.GameDbManager;
 import com.base.data.HistoryData;
 import com.base.data.RecordStore;
-import com.base.data.RemoteData;
 import com.base.data.ScoreData;
 import com.base.data.WordModel;
 import com.lib.fram.database.DbManager;
@@ -85,7 +84,6 @@ public class AppContext {
 			HistoryData.getTable(this, connection).createTable();
 			WordModel.getTable(this, connection).createTable();
 			RecordStore.getTable(this, connection).createTable();
-			db.execSQL(new RemoteData.Entry("", "", 0).getCreateTableSql());
 		}
 
 		@Override
