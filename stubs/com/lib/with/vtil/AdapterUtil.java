@@ -55,7 +55,7 @@ public class AdapterUtil
 			notifyDataSetChanged();
 		}
 
-		/** Called for each row shown; subclasses hand it to their own binder type. */
+		/** Called for each row shown; hands the row to the binder set by setBinder, if any. */
 		protected void bindRow(View row, int position)
 		{
 			if (binder != null)

@@ -12,7 +12,6 @@ import com.mcu.game.stack.block.free.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-
 public class SoundBodyView 
 {
 	private SoundBodyView() {}
@@ -23,7 +22,7 @@ public class SoundBodyView
 	}
 
 	/**
-	 * One row per public field of ResourceIds.Raw. The same list feeds the row titles and the
+	 * One row per public field of R.raw. The same list feeds the row titles and the
 	 * typing pool.
 	 */
 	public static class SoundListView extends LayoutView 

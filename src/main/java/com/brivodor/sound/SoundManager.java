@@ -14,7 +14,6 @@ import com.mcu.game.stack.block.free.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-
 /**
  * Keeps one SoundPlayer for the whole process in static fields. The manager and player are created
  * lazily on the first getPlayer call.
