@@ -1,6 +1,5 @@
 // Stand-in for the maker's com.lib.with.vtil.ThemeColors (not served by any registry): reads
-// colour resources, and gives the theme colour (the colorPrimary of the application theme,
-// from the last context it read with).
+// colour resources, and gives the theme colour (the colorPrimary of the given context's theme).
 package com.lib.with.vtil;
 
 import android.content.Context;
@@ -10,8 +9,6 @@ import android.graphics.Color;
 public class ThemeColors
 {
 	private static ThemeColors instance;
-
-	private Context context;
 
 	private ThemeColors()
 	{
@@ -28,18 +25,12 @@ public class ThemeColors
 
 	public int getColor(Context context, int id)
 	{
-		Context app = context.getApplicationContext();
-		this.context = app != null ? app : context;
 		return context.getColor(id);
 	}
 
-	/** The theme's colorPrimary; white until a context has been seen. */
-	public int getThemeColor()
+	/** The colorPrimary of the context's theme; white when the theme has none. */
+	public int getThemeColor(Context context)
 	{
-		if (context == null)
-		{
-			return Color.WHITE;
-		}
 		TypedArray values = context.obtainStyledAttributes(new int[] { android.R.attr.colorPrimary });
 		try
 		{

@@ -60,7 +60,7 @@ public class ColorThemeProvider {
 		}
 
 		public int getThemeColor() {
-			return  ThemeColors.getInstance().getThemeColor();
+			return  ThemeColors.getInstance().getThemeColor(context);
 		}
 
 

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.media.SoundPool;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,6 +126,9 @@ public class ScreensTest {
     public void soundActListsEveryRawSoundAndTappingARowPlaysIt() {
         PlayedSounds.played.clear();
         SoundAct act = Robolectric.buildActivity(SoundAct.class).setup().get();
+        // The background is the colorPrimary of the screen's own theme, whatever screen ran before.
+        TypedArray primary = act.obtainStyledAttributes(new int[] { android.R.attr.colorPrimary });
+        assertEquals(primary.getColor(0, 0), ((ColorDrawable) act.findViewById(R.id.layAct).getBackground()).getColor());
         List<String> names = new ArrayList<>();
         for (Field f : R.raw.class.getFields()) names.add(f.getName());
         ListView list = act.findViewById(R.id.listView);
