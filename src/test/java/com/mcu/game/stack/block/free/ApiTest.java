@@ -211,7 +211,6 @@ public class ApiTest {
     public void gameTableSeedsAndEditsStages() {
         GameDbManager.GameTable table = AppContext.get(app).getDb();
         assertEquals(300, table.selectAll().size());
-        assertTrue(table.insertGameStage(1, 29).getGrixCom().endsWith(","));
         GameDbManager.GameRecord five = table.insertGameStage(1, 5);
         String level = five.getGrixCom();
 

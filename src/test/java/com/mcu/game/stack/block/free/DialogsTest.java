@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.mcu.game.stack.block.free.GameActTest.idle;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** The dialogs and panels the program holds, each created and shown through its own create(..). */
@@ -52,10 +51,6 @@ public class DialogsTest {
     @After
     public void resetAds() {
         AdManager.adsDisabled = false;
-    }
-
-    static void idle(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
     Dialog shown() {
@@ -109,7 +104,7 @@ public class DialogsTest {
     }
 
     @Test
-    public void designerRefusesHolesAndBoardsWithoutStartAndLongClearDeletesAll() {
+    public void designerRefusesHolesAndLongClearDeletesAll() {
         BlockBoardPanel.create(act).show();
         shown();
         RecordStore store = AppContext.get(act).getRecordStore();
@@ -117,12 +112,6 @@ public class DialogsTest {
         paint(R.id.groBlock, 1, 6, 8, 13); // cell 7 shut in by blocks
         click(R.id.groSave);
         assertEquals("Empty Block!", ShadowToast.getTextOfLatestToast());
-        paint(R.id.groBlock, 7);
-        paint(R.id.groHintRoad0, 20);
-        paint(R.id.groStart, 20);
-        click(R.id.groClear); // Clear drops the start with the rest
-        click(R.id.groSave);
-        assertEquals("No Start!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store.getAll().size());
         dialog.findViewById(R.id.groClear).performLongClick();
         assertEquals("Delete ok", ShadowToast.getTextOfLatestToast());

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.base.cont.AppContext;
 import com.comm.game.GameConfig;
 import com.solvetro.act.GameAct;
 
@@ -27,16 +28,23 @@ import java.time.Duration;
 public class GameActTest {
     GameAct act = Robolectric.buildActivity(GameAct.class).setup().get();
 
+    /** Runs the clock in steps of 0.1 s at most (idleFor moves the clock to its end before it runs what is due). */
     static void idle(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        for (long ms = Math.round(seconds * 1000); ms > 0; ms -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+        }
     }
 
-    String text(int id) {
+    static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
     }
 
-    /** Presses on board cell (column, row) of groS2Touch, drags through the cells and lifts. */
-    void drag(int... cells) {
+    static String timer(Activity act) {
+        return ((TextView) ((ViewGroup) act.findViewById(R.id.groTimer)).getChildAt(1)).getText().toString();
+    }
+
+    /** Presses on board cell (column*6+row) of groS2Touch, drags through the cells and lifts. */
+    static void drag(Activity act, int... cells) {
         View touch = act.findViewById(R.id.groS2Touch);
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i < cells.length; i++) {
@@ -52,22 +60,21 @@ public class GameActTest {
     @Test
     public void opensOnStageOneWithTimerAndBest() {
         idle(2);
-        assertEquals("Stage 1", text(R.id.groStage));
+        assertEquals("Stage 1", text(act, R.id.groStage));
         View timer = act.findViewById(R.id.groTimer);
         assertTrue(timer.isShown());
-        assertEquals(300, AppContext.get(act).getDb().selectAll().size());
     }
 
     @Test
     public void playingStageOneClearsItAndNextLoadsStageTwo() {
         idle(2);
-        drag(20, 21);
+        drag(act, 20, 21);
         Dialog end = ShadowDialog.getLatestDialog();
         assertTrue(end.isShowing());
         assertEquals(2, GameConfig.get(act).getStageKey().getIndex());
         idle(5);
         end.findViewById(R.id.groNext).performClick();
         idle(2);
-        assertEquals("Stage 2", text(R.id.groStage));
+        assertEquals("Stage 2", text(act, R.id.groStage));
     }
 }

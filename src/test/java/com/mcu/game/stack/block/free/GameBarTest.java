@@ -5,16 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.mcu.game.stack.block.free.GameActTest.drag;
+import static com.mcu.game.stack.block.free.GameActTest.idle;
+import static com.mcu.game.stack.block.free.GameActTest.text;
+import static com.mcu.game.stack.block.free.GameActTest.timer;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,16 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 /** The game bar's buttons and the popups they open, on a started GameAct (stage 1: one red stack over cells 20, 21). */
 @RunWith(RobolectricTestRunner.class)
 public class GameBarTest {
     GameAct act = Robolectric.buildActivity(GameAct.class).setup().get();
-
-    static void idle(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
-    }
 
     /** The drawable resource's name, e.g. "game_bar_hint_white". */
     String res(Drawable d) {
@@ -48,14 +42,6 @@ public class GameBarTest {
 
     String bg(Dialog dialog, int id) {
         return res(dialog.findViewById(id).getBackground());
-    }
-
-    String text(int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    String timer() {
-        return ((TextView) ((ViewGroup) act.findViewById(R.id.groTimer)).getChildAt(1)).getText().toString();
     }
 
     /** Clicks a bar button and returns the dialog it shows. */
@@ -73,22 +59,17 @@ public class GameBarTest {
 
     /** Presses on cell 20 (the red stack's start) and lifts: a move with a round check, which shows Skip. */
     void move() {
-        View touch = act.findViewById(R.id.groS2Touch);
-        long t = SystemClock.uptimeMillis();
-        float x = 3.5f * touch.getWidth() / 9, y = 2.5f * touch.getHeight() / 6;
-        touch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        touch.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        idle(0.5);
+        drag(act, 20);
         assertTrue(act.findViewById(R.id.groSkip).isShown());
     }
 
     @Test
     public void hintUsesOneAndLightsTheTappedColoursCells() {
         idle(2);
-        assertEquals("x3", text(R.id.groHint));
+        assertEquals("x3", text(act, R.id.groHint));
         click(R.id.groHint);
         answer(true);
-        assertEquals("x2", text(R.id.groHint));
+        assertEquals("x2", text(act, R.id.groHint));
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
         View road = hint.findViewById(R.id.groHintRoad0);
@@ -106,7 +87,7 @@ public class GameBarTest {
         assertFalse(hint.isShowing());
         assertTrue(click(R.id.groHint).isShowing());
         assertTrue(hint.isShowing());
-        assertEquals("x2", text(R.id.groHint));
+        assertEquals("x2", text(act, R.id.groHint));
     }
 
     @Test
@@ -116,14 +97,14 @@ public class GameBarTest {
         idle(1.5);
         click(R.id.groRestart);
         answer(false);
-        assertEquals("x3", text(R.id.groRestart));
+        assertEquals("x3", text(act, R.id.groRestart));
         assertTrue(act.findViewById(R.id.groSkip).isShown());
         click(R.id.groRestart);
         answer(true);
-        assertEquals("x2", text(R.id.groRestart));
+        assertEquals("x2", text(act, R.id.groRestart));
         assertFalse(act.findViewById(R.id.groSkip).isShown());
-        assertTrue(timer(), timer().startsWith("Time  0."));
-        assertEquals("Stage 1", text(R.id.groStage));
+        assertTrue(timer(act), timer(act).startsWith("Time  0."));
+        assertEquals("Stage 1", text(act, R.id.groStage));
     }
 
     @Test
@@ -181,7 +162,7 @@ public class GameBarTest {
         assertEquals("game_bar_hint_dark", res(act.findViewById(R.id.groHint).getBackground()));
         assertEquals("game_bar_reset_dark", res(act.findViewById(R.id.groRestart).getBackground()));
         assertFalse(act.findViewById(R.id.groSkip).isShown());
-        assertTrue(timer(), timer().startsWith("Time  0."));
+        assertTrue(timer(act), timer(act).startsWith("Time  0."));
     }
 
     @Test

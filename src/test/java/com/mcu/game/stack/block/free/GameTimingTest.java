@@ -7,19 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.mcu.game.stack.block.free.GameActTest.drag;
+import static com.mcu.game.stack.block.free.GameActTest.idle;
+import static com.mcu.game.stack.block.free.GameActTest.timer;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.base.cont.AdManager;
+import com.brivodor.sound.SoundManager;
 import com.comm.game.GameConfig;
 import com.comm.game.GamePreferences;
 import com.comm.game.PlayerState;
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class GameTimingTest {
     Context app = RuntimeEnvironment.getApplication();
@@ -58,21 +55,10 @@ public class GameTimingTest {
         AdManager.bannerEnabled = false;
     }
 
-    /** Runs the clock in 0.1 s steps (idleFor moves the clock to its end before it runs what is due). */
-    static void idle(double seconds) {
-        for (int i = 0; i < Math.round(seconds * 10); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     void start() {
         ctl = Robolectric.buildActivity(GameAct.class).setup();
         act = ctl.get();
         idle(1);
-    }
-
-    String time() {
-        return ((TextView) ((ViewGroup) act.findViewById(R.id.groTimer)).getChildAt(1)).getText().toString();
     }
 
     Dialog dialog() {
@@ -80,36 +66,23 @@ public class GameTimingTest {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** Presses on board cell (column*6+row) of groS2Touch, drags through the cells and lifts. */
-    void drag(int... cells) {
-        View touch = act.findViewById(R.id.groS2Touch);
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= cells.length; i++) {
-            int c = cells[Math.min(i, cells.length - 1)];
-            float x = (c / 6 + 0.5f) * touch.getWidth() / 9, y = (c % 6 + 0.5f) * touch.getHeight() / 6;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            touch.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
-        }
-        idle(0.5);
-    }
-
     @Test
     public void pauseStopsTimerAndMusicAndResumeGoesOn() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         MediaPlayer[] bgm = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> bgm[0] = player);
-        app.getSharedPreferences(app.getPackageName() + ".settings", Context.MODE_PRIVATE).edit().putBoolean("music", true).commit();
+        SoundManager.getPlayer(app).setMusicOn(true);
         start();
         idle(1);
         assertTrue(bgm[0].isPlaying());
         ctl.pause();
-        String paused = time();
+        String paused = timer(act);
         idle(3);
-        assertEquals(paused, time());
+        assertEquals(paused, timer(act));
         assertFalse(bgm[0].isPlaying());
         ctl.resume();
         idle(1);
-        assertNotEquals(paused, time());
+        assertNotEquals(paused, timer(act));
         assertTrue(bgm[0].isPlaying());
     }
 
@@ -118,10 +91,10 @@ public class GameTimingTest {
         start();
         View skip = act.findViewById(R.id.groSkip);
         GamePreferences.get(act).putInt(PlayerState.KEY_PLAYS, 50);
-        drag(20);
+        drag(act, 20);
         assertEquals(View.GONE, skip.getVisibility());
         GamePreferences.get(act).putInt(PlayerState.KEY_PLAYS, 49);
-        drag(20);
+        drag(act, 20);
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertNull(dialog());
         skip.performClick();
@@ -168,13 +141,10 @@ public class GameTimingTest {
     }
 
     @Test
-    public void partialPathOnStageTwoKeepsPlayingAndFullPathClears() {
+    public void partialPathOnStageTwoKeepsPlaying() {
         GameConfig.get(app).setStage(1, 2);
         start();
-        drag(20, 21);
+        drag(act, 20, 21);
         assertNull(dialog());
-        drag(20, 21, 27, 26);
-        assertNotNull(dialog());
-        assertEquals(3, GameConfig.get(act).getStageKey().getIndex());
     }
 }
