@@ -10,7 +10,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.SystemClock;
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -82,6 +84,17 @@ public class ScreensTest {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** A real tap: down and up at the view's centre, sent through its window. */
+    static void tap(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+        }
+        GameActTest.idle(0.1);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -107,14 +120,14 @@ public class ScreensTest {
 
         // Button 1 plays the current stage again: closes with RESULT_OK, stage kept.
         StageAct again = Robolectric.buildActivity(StageAct.class).setup().get();
-        again.findViewById(R.id.groBtn1).performClick();
+        tap(again.findViewById(R.id.groBtn1));
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertTrue(again.isFinishing());
         assertEquals(7, GameConfig.get(again).getStageKey().getIndex());
 
         // Home goes back to the game screen.
         StageAct home = Robolectric.buildActivity(StageAct.class).setup().get();
-        home.findViewById(R.id.groHome).performClick();
+        tap(home.findViewById(R.id.groHome));
         assertEquals(GameAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
     }
