@@ -66,6 +66,8 @@ public class HistListViews {
             deleteButton = ViewKit.find(context, contentView, R.id.groBar1).asButton().setText("모두삭제").setOnClick(new ViewKit.Item.OnClick() {
                 @Override
                 public void onClick() {
+                    AppContext.get(context).history().deleteAll();
+                    reload();
                 }
             });
         }

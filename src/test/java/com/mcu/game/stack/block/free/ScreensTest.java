@@ -173,6 +173,9 @@ public class ScreensTest {
         Intent started = shadowOf(act).getNextStartedActivity();
         assertEquals(HistChildAct.class.getName(), started.getComponent().getClassName());
         assertEquals(second, started.getIntExtra("com.lib.with.util.intParam", 0));
+        act.findViewById(R.id.groBar1).performClick(); // delete all
+        assertEquals(0, AppContext.get(app).history().getAll().size());
+        assertEquals(0, list.getCount());
     }
 
     @Test
