@@ -216,6 +216,7 @@ public class GameBarFactory
 			settingButton.setImage(r.getGameBarSetting());
 			hintButton.setBackgroundImage(r.getGameBarHint());
 			restartButton.setBackgroundImage(r.getGameBarReset());
+			groupBar.setBackgroundColor(r.getThemeBackgroundColor());
 
 		}
 

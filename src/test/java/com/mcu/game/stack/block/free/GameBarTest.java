@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -180,6 +181,7 @@ public class GameBarTest {
         assertEquals("game_bar_skin_dark", res(((ImageView) act.findViewById(R.id.groSkin)).getDrawable()));
         assertEquals("game_bar_hint_dark", res(act.findViewById(R.id.groHint).getBackground()));
         assertEquals("game_bar_reset_dark", res(act.findViewById(R.id.groRestart).getBackground()));
+        assertEquals(ThemeManager.forContext(act).getThemeBackgroundColor(), ((ColorDrawable) act.findViewById(R.id.groBar).getBackground()).getColor());
         assertFalse(act.findViewById(R.id.groSkip).isShown());
         assertTrue(timer(), timer().startsWith("Time  0."));
     }
