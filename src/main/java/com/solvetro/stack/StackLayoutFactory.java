@@ -442,6 +442,7 @@ public class StackLayoutFactory
 				else if (cells.get(i).getKind() == -1)
 				{		
 					cells.get(i).getView().setBackgroundRes(theme.getBlockGridBlock());										
+					cells.get(i).getView().playAnimation(AnimBuilder.create().timing(0.5, 0.0).appear(), null);
 				}
 				else
 				{

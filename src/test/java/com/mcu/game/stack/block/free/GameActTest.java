@@ -70,4 +70,15 @@ public class GameActTest {
         idle(2);
         assertEquals("Stage 2", text(R.id.groStage));
     }
+
+    @Test
+    public void blockedCellsShowWhenNextLoadsAStageWithBlocks() {
+        idle(2);
+        drag(20, 21);
+        idle(5);
+        GameConfig.get(act).setStage(1, 7); // stage 7 has blocks at cells 27 and 28
+        ShadowDialog.getLatestDialog().findViewById(R.id.groNext).performClick();
+        idle(2);
+        assertEquals(1f, act.findViewById(R.id.groGrid27).getAlpha(), 0);
+    }
 }
