@@ -132,6 +132,7 @@ public class GameBarTest {
         idle(2);
         Dialog menu = click(R.id.groSetting);
         assertTrue(menu.isShowing());
+        assertNull(menu.findViewById(R.id.groClose)); // no X that does nothing
         TextView music = menu.findViewById(R.id.groMusic), sound = menu.findViewById(R.id.groSound);
         assertEquals("dit_music_off", res(music.getCompoundDrawables()[1]));
         assertEquals("dit_sound_on", res(sound.getCompoundDrawables()[1]));
