@@ -13,6 +13,7 @@ import static com.mcu.game.stack.block.free.GameActTest.timer;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,6 +113,7 @@ public class GameBarTest {
         idle(2);
         Dialog menu = click(R.id.groSetting);
         assertTrue(menu.isShowing());
+        assertNull(menu.findViewById(R.id.groClose)); // no X that does nothing
         TextView music = menu.findViewById(R.id.groMusic), sound = menu.findViewById(R.id.groSound);
         assertEquals("dit_music_off", res(music.getCompoundDrawables()[1]));
         assertEquals("dit_sound_on", res(sound.getCompoundDrawables()[1]));
@@ -161,6 +163,7 @@ public class GameBarTest {
         assertEquals("game_bar_skin_dark", res(((ImageView) act.findViewById(R.id.groSkin)).getDrawable()));
         assertEquals("game_bar_hint_dark", res(act.findViewById(R.id.groHint).getBackground()));
         assertEquals("game_bar_reset_dark", res(act.findViewById(R.id.groRestart).getBackground()));
+        assertEquals(ThemeManager.forContext(act).getThemeBackgroundColor(), ((ColorDrawable) act.findViewById(R.id.groBar).getBackground()).getColor());
         assertFalse(act.findViewById(R.id.groSkip).isShown());
         assertTrue(timer(act), timer(act).startsWith("Time  0."));
     }
