@@ -81,7 +81,7 @@ public class GameActTest {
     @Test
     public void blockedCellsShowWhenNextLoadsAStageWithBlocks() {
         idle(2);
-        drag(20, 21);
+        drag(act, 20, 21);
         idle(5);
         GameConfig.get(act).setStage(1, 7); // stage 7 has blocks at cells 27 and 28
         ShadowDialog.getLatestDialog().findViewById(R.id.groNext).performClick();

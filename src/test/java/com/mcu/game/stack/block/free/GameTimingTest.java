@@ -1,5 +1,6 @@
 package com.mcu.game.stack.block.free;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -119,8 +120,16 @@ public class GameTimingTest {
         AdManager.bannerEnabled = true;
         start();
         View ox = act.findViewById(R.id.groOx);
+        idle(2.2);
+        // The demo's hand is seen over the board, at the point it presses in cell 14.
+        View hand = ((View) ox.getParent()).findViewById(R.id.groHand);
+        int[] at = new int[2], cell = new int[2];
+        hand.getLocationInWindow(at);
+        act.findViewById(R.id.groGrid14).getLocationInWindow(cell);
+        assertTrue(hand.isShown());
+        assertArrayEquals(new int[] {cell[0] + 30, cell[1] + 120}, at);
         assertNull(dialog());
-        idle(8);
+        idle(5.8);
         assertNotNull(dialog());
         idle(6);
         assertEquals(2, GameConfig.get(act).getStageKey().getIndex());
