@@ -1,11 +1,13 @@
 package com.mcu.game.stack.block.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -87,5 +89,26 @@ public class GameActTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.groNext).performClick();
         idle(2);
         assertEquals(1f, act.findViewById(R.id.groGrid27).getAlpha(), 0);
+    }
+
+    @Test
+    public void roomAboveBoardShowsTallestPileButNotTilesParkedByAClear() {
+        GameConfig.get(act).setStage(1, 184); // a 14-block pile at row 0 rises 130 px
+        GameAct tall = Robolectric.buildActivity(GameAct.class).setup().get();
+        idle(2);
+        Rect top = new Rect();
+        tall.findViewById(R.id.groStory13).getGlobalVisibleRect(top);
+        assertEquals(160, top.height());
+        GameConfig.get(act).setStage(1, 6); // 12 tiles; stage 7 lays out 10, the clear parks all at -320
+        GameAct six = Robolectric.buildActivity(GameAct.class).setup().get();
+        idle(2);
+        drag(six, 20, 21, 27, 26, 25, 31, 32, 33, 34);
+        drag(six, 19, 20, 21);
+        drag(six, 22, 28, 27);
+        idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.groNext).performClick();
+        idle(3);
+        assertEquals("Stage 7", text(six, R.id.groStage));
+        assertFalse(six.findViewById(R.id.groStory10).getGlobalVisibleRect(new Rect()));
     }
 }
