@@ -168,6 +168,7 @@ public class SoundManager
 				}
 			}
 
+			if (typingSounds != null) typingSounds.release();
 			typingSounds = SoundPoolUtil.fromList(context, rawResIds);
 			return(this) ;
 		}
@@ -191,6 +192,13 @@ public class SoundManager
 		public SoundPlayer loadSounds() 
 		{
 			audioGate = PlaybackGate.get(context);
+
+			// An earlier load's pools and music player are released before they are replaced.
+			if (bgmPlayer != null) 
+			{
+				releaseSounds();
+				releaseBgm();
+			}
 
 			typingSounds = SoundPoolUtil.of(
 					context,
@@ -230,8 +238,8 @@ public class SoundManager
 
 		public SoundPlayer bindToggles(ViewUtil.Wrapper musicToggleIn,ViewUtil.Wrapper soundToggleIn) 
 		{
-			// Reloads every pool on each call. This replaces any typing set that preloadRaw
-			// installed earlier.
+			// Reloads every pool on each call, releasing the old ones. This replaces any typing set
+			// that preloadRaw installed earlier.
 			loadSounds();
 
 			this.musicToggle = musicToggleIn;

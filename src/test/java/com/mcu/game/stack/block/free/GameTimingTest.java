@@ -84,6 +84,12 @@ public class GameTimingTest {
         idle(1);
         assertNotEquals(paused, timer(act));
         assertTrue(bgm[0].isPlaying());
+        // a second game screen binds the toggles again: the first player is released, the new one plays
+        MediaPlayer first = bgm[0];
+        Robolectric.buildActivity(GameAct.class).setup();
+        idle(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(bgm[0].isPlaying());
     }
 
     @Test
