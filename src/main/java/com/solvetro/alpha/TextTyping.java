@@ -71,7 +71,6 @@ public class TextTyping extends TextView {
     public void cancelTyping() {
         // Drops any pending step, so the text stays where it is.
         handler.removeCallbacks(typeRunnable);
-        typeRunnable = null;
         if (animation != null) animation.cancel();
 
     }
@@ -85,6 +84,10 @@ public class TextTyping extends TextView {
         repeatCount = repeat;
         text = finishedText;
 
+        // Removing first keeps a single step chain running when typing restarts, and leaves no
+        // step to read a null text.
+        handler.removeCallbacks(typeRunnable);
+
         // The new listener and settings are kept even when text is null and nothing starts.
         if (text == null) return;
 
@@ -94,8 +97,6 @@ public class TextTyping extends TextView {
         charIndex = 0;
         setText("");
 
-        // Removing first keeps a single step chain running when typing restarts.
-        handler.removeCallbacks(typeRunnable);
         // Converts seconds to milliseconds and adds one step. A delay of 0.5 with the default 55
         // ms posts after 555 ms.
         handler.postDelayed(typeRunnable, charDelay + (int) (delay * 1000));

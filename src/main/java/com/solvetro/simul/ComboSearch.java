@@ -58,7 +58,7 @@ public class ComboSearch
 							
 				for (int j=0 ; j < values.size() ; j++)
 				{
-					if (neighbors.get(i) == values.get(j))
+					if (neighbors.get(i).equals(values.get(j)))
 					{
 						found = true;
 						break;
@@ -99,7 +99,7 @@ public class ComboSearch
 					
 					for (int j=0 ; j < values.size() ; j++)
 					{
-						if (targets.get(i) == values.get(j))
+						if (targets.get(i).equals(values.get(j)))
 						{
 							found = true;
 							break;
@@ -160,7 +160,7 @@ public class ComboSearch
 					for (int k=0 ; k < targets.size() ; k++)
 					{
 						// A neighbour listed twice in targets starts two identical branches.
-						if (reduce.get(j) == targets.get(k))
+						if (reduce.get(j).equals(targets.get(k)))
 						{
 							next.add(states.get(i).copyWith(reduce.get(j)));
 						}

@@ -118,7 +118,7 @@ public class SolverFactory {
         private Pairs.Span findDuplicate(ArrayList<Integer> values) {
             for (int first = 0; first < values.size(); first++) {
                 for (int second = 0; second < values.size(); second++) {
-                    if (first == second || values.get(first) != values.get(second)) {
+                    if (first == second || !values.get(first).equals(values.get(second))) {
                         continue;
                     }
 
@@ -244,7 +244,7 @@ public class SolverFactory {
             int end = -1;
             for (int position = 0; position < index; position++) {
                 for (int value = index; value < values.size(); value++) {
-                    if (values.get(position) != values.get(value)) {
+                    if (!values.get(position).equals(values.get(value))) {
                         continue;
                     }
 

@@ -17,6 +17,7 @@ import com.solvetro.game.GameFlow;
 import com.solvetro.simul.ComboSearch;
 import com.solvetro.stack.StackLayoutFactory;
 import com.solvetro.stack.StackManager;
+import com.solvetro.stack.SolverFactory;
 import com.solvetro.stack.StackParserFactory;
 import com.solvetro.stack.ThemeManager;
 
@@ -45,6 +46,15 @@ public class RulesTest {
 
     String stage(int n) {
         return AppContext.get(app).getDb().insertGameStage(1, n).getGrixCom();
+    }
+
+    /** A stack of one kind and piece whose tiles stand on the given cells. */
+    StackLayoutFactory.Column stack(ViewGroup root, int kind, int start, int piece, int... cells) {
+        StackLayoutFactory.Column c = new StackLayoutFactory.Column(kind, kind);
+        for (int cell : cells) c.addPiece(kind, piece);
+        c.buildTiles(app, root, "groStory", 0, start);
+        for (int i = 0; i < cells.length; i++) c.getTiles().get(i).setColumn(cells[i]);
+        return c;
     }
 
     int way(StackManager.StackSession s, int tile) {
@@ -120,6 +130,14 @@ public class RulesTest {
         assertEquals(1, t.remaining());
         t.applySolution(2, list(2, 1), true);
         assertEquals(0, t.remaining());
+
+        // on a board past 127 cells a path's loop (201 ... 201) is found by value: it is cut out
+        // before another stack's cell, and counted out when a stack of 3 reaches a two-colour cell
+        ViewGroup root = (ViewGroup) LayoutInflater.from(app).inflate(R.layout.game_body, null);
+        ArrayList<StackLayoutFactory.Column> open = new ArrayList<>(List.of(stack(root, 1, 0, 1, 200), stack(root, 2, 1, 0, 202)));
+        assertEquals(List.of(200, 201, 203), SolverFactory.getSolver(20, 10, open).solve(open, list(200, 201, 202, 201, 203)));
+        ArrayList<StackLayoutFactory.Column> two = new ArrayList<>(List.of(stack(root, 1, 0, 1, 200, 200, 200), stack(root, 2, 3, 3, 203)));
+        assertEquals(List.of(200, 201, 202, 201), SolverFactory.getSolver(20, 10, two).solve(two, list(200, 201, 202, 201, 203)));
     }
 
     @Test
@@ -168,6 +186,16 @@ public class RulesTest {
         GameActTest.idle(1);
         assertEquals(List.of("1 false", "0 false", "0 true"), calls);
 
+        // typing starts again after a cancel; a null text drops the step still pending
+        tv.cancelTyping();
+        tv.startTyping(0, "xy", 0, 0, null);
+        GameActTest.idle(0.3);
+        assertEquals("xy", tv.getText().toString());
+        tv.startTyping(0, "abc", 0, 0, null);
+        tv.startTyping(0, null, 0, 0, null);
+        GameActTest.idle(0.3);
+        assertEquals("", tv.getText().toString());
+
         // the game types each flow state through its TypingController
         GameAct act = Robolectric.buildActivity(GameAct.class).setup().get();
         GameActTest.idle(2);
@@ -182,5 +210,7 @@ public class RulesTest {
         assertEquals(List.of(0, 1, 3, 2), s.getMatches().get(1).getValues());
         assertTrue(ComboSearch.create(2, 2).search(0, list(1, 2, 3)).getMatches().isEmpty());
         assertNull(ComboSearch.create(3, 1).search(0, list(0, 2)).firstMatch());
+        // cells past 127 are compared by value
+        assertEquals(List.of(150, 151, 152), ComboSearch.create(1, 200).search(150, list(150, 151, 152)).firstMatch());
     }
 }
