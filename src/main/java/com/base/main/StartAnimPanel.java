@@ -242,6 +242,15 @@ public class StartAnimPanel {
 					highlightPath(2.0, pathThree, droneGroup2, R.drawable.empty);
 					highlightPath(2.5, pathFour, droneGroup3, R.drawable.empty);
 					highlightPath(3.0, pathTwo, droneGroup4, R.drawable.empty);
+					// Posted after the final highlight step, so it runs once that step has run.
+					Animator.delay(3.0).then(new Animator.Scheduled.Action() {
+						@Override
+						public void run() {
+							if (running) {
+								notifyDone(allDrones.size() - 1);
+							}
+						}
+					});
 				}
 			});
 

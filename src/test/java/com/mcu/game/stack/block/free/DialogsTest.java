@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The dialogs and panels the program holds, each created and shown through its own create(..). */
 @RunWith(RobolectricTestRunner.class)
@@ -182,8 +183,11 @@ public class DialogsTest {
         ImageView first = parent.findViewById(R.id.groDrone0_0), onPath = parent.findViewById(R.id.groDrone0_1);
         ImageView last = parent.findViewById(R.id.groDrone4_5);
         first.setVisibility(View.INVISIBLE);
-        anim.start();
+        ImageView offPath = parent.findViewById(R.id.groDrone4_6);
+        List<Integer> done = new ArrayList<>(); // offPath's image when the listener is told
+        anim.setListener(sequence -> done.add(shadowOf(offPath.getDrawable()).getCreatedFromResId())).start();
         idle(10); // Robolectric's frames run the whole animation in one go
+        assertEquals(List.of(R.drawable.empty), done); // told once, after the last group's path
         assertEquals(View.VISIBLE, first.getVisibility()); // flown in
         // off-path drones go blank, the path stays lit
         assertEquals(R.drawable.empty, shadowOf(first.getDrawable()).getCreatedFromResId());
