@@ -91,9 +91,9 @@ public class HistListViews {
                         ViewKit.findBar(context, convertView, R.id.groCharBar).setBar(ColorThemeProvider.getTheme(context).getBaseColor(), -16042, DimenKit.with(context).get(R.dimen.p5));
                         if (StringCheck.hasText(items.get(position).getLog())) {
                             // The turn count is written only when the log has text. For example, a
-                            // log parsed into 12 turns shows "Turn 12".
+                            // log parsed into 12 turns shows "Turn 12". A recycled row is cleared.
                             infoCount.setText("Turn " + LogParser.parse(items.get(position).getLog()).getTurns().size());
-                        }
+                        } else infoCount.setText("");
                         infoRank.setText("" + items.get(position).getRank());
                         // Only rank 1 shows the button. INVISIBLE keeps its space, so row layout
                         // does not shift between ranks.

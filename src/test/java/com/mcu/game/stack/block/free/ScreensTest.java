@@ -169,11 +169,13 @@ public class ScreensTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(time)), text(first, R.id.groDate));
         assertEquals("Turn 2", text(first, R.id.groCount));
         assertEquals("", text(other, R.id.groCount));
+        ListView list = act.findViewById(R.id.listView);
+        // a recycled row keeps no turn count from the record shown in it before
+        assertEquals("", text(list.getAdapter().getView(1, row(act, 0), list), R.id.groCount));
         View rank1 = first.findViewById(R.id.groRank), rank2 = other.findViewById(R.id.groRank);
         assertEquals("1", ((TextView) ((ViewGroup) rank1).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, ((ViewGroup) rank1).getChildAt(1).getVisibility());
         assertEquals(View.INVISIBLE, ((ViewGroup) rank2).getChildAt(1).getVisibility());
-        ListView list = act.findViewById(R.id.listView);
         list.performItemClick(other, 1, 1);
         Intent started = shadowOf(act).getNextStartedActivity();
         assertEquals(HistChildAct.class.getName(), started.getComponent().getClassName());
