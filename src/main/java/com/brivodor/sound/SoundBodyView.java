@@ -82,6 +82,7 @@ public class SoundBodyView
 						{
 							// position indexes the pool that preloadRaw built from soundNames.
 							SoundManager.getPlayer(context).playTyping(position);
+							notifySelected(position);
 						}
 					})
 					.setBackgroundColor(0 == (position % 2) ?Color.WHITE:Color.GRAY) 

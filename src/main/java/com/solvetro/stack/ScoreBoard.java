@@ -126,7 +126,8 @@ public class ScoreBoard {
             } else if (sixtyBest > threshold) {
                 PlayerState.get(context).setRating(minValue);
             } else {
-                int scaled = (int) ((threshold - sixtyBest) * multiplier);
+                // Average equal to best leaves only the best here, which maps to 50.
+                int scaled = entry.getAverage() == entry.getBest() ? 50 : (int) ((threshold - sixtyBest) * multiplier);
                 // Ratings between best and threshold are clamped up to 20, matching the rating
                 // above the threshold.
                 if (scaled < minValue) scaled = minValue;

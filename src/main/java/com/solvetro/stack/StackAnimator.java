@@ -143,9 +143,11 @@ public class StackAnimator {
         public void animateFrom(boolean animate, int startColumn, int startIndex) {
             if (animate) {
                 int tallestColumn = -1;
+                int tallestSize = -1;
                 for (int col = startColumn; col < columns.size(); col++) {
-                    if (columns.get(col).getTiles().size() > tallestColumn) {
+                    if (columns.get(col).getTiles().size() > tallestSize) {
                         tallestColumn = col;
+                        tallestSize = columns.get(col).getTiles().size();
                     }
                 }
                 for (int col = startColumn; col < columns.size(); col++) {
