@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.base.data.RemoteData;
 import com.comm.fire.RemoteChecker;
-import com.google.android.gms.ads.j_2;
+import com.google.android.gms.ads.MobileAds;
 import com.lib.base.cont.BaseAdManager;
 import com.lib.with.util.ActivityHelper;
 import com.lib.with.util.AppInfo;
@@ -54,7 +54,7 @@ public class AdManager extends BaseAdManager {
      */
     private AdManager(Context context) {
         super(context);
-        j_2.g(context, AdManager.appId);
+        MobileAds.initialize(context, AdManager.appId);
         initRewardAdUnit1(rewardAdUnit1);
         initBannerAdUnit1(bannerAdUnit1);
         initFullAdUnit1(fullAdUnit1);
