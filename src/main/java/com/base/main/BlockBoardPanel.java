@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.base.cont.AppContext;
 import com.base.data.RecordData.RecordItem;
+import com.solvetro.stack.StackParserFactory;
 import com.solvetro.stack.StackParserFactory.StackBoard;
 import com.solvetro.stack.ThemeManager;
 import com.solvetro.stack.ThemeManager.ThemeResources;
@@ -124,7 +125,7 @@ public class BlockBoardPanel {
 		}
 
 		private void clearBoard() {
-			selectedTool = 0;
+			selectedTool = StackParserFactory.RESET_ACTION;
 			for (int index = 0; index < gridCells.size(); index++) {
 				cellStates.get(index).reset();
 			}
@@ -164,7 +165,7 @@ public class BlockBoardPanel {
 					.setOnButtonClick(new ClickListener() {
 						@Override
 						public void onClick() {
-							selectedTool = -1;
+							selectedTool = StackParserFactory.TOGGLE_BLOCK_ACTION;
 							resetHints(blockButton);
 						}
 					});
@@ -172,7 +173,7 @@ public class BlockBoardPanel {
 					.setBackgroundRes(R.drawable.way_white_start).setOnButtonClick(new ClickListener() {
 						@Override
 						public void onClick() {
-							selectedTool = -9;
+							selectedTool = StackParserFactory.TOGGLE_START_ACTION;
 							resetHints(startButton);
 						}
 					});
@@ -181,7 +182,7 @@ public class BlockBoardPanel {
 					.setBackgroundRes(R.drawable.block_grid_empty).setOnButtonClick(new ClickListener() {
 						@Override
 						public void onClick() {
-							selectedTool = 0;
+							selectedTool = StackParserFactory.RESET_ACTION;
 							resetHints(emptyButton);
 						}
 					});
@@ -274,22 +275,22 @@ public class BlockBoardPanel {
 				Binding cell = gridCells.get(index);
 				cell.setBackgroundRes(theme.getBlockGridBot());
 				cell.setForegroundRes(theme.getBlockGridTop());
-				cell.setImageRes(cellStates.get(index).isDoubleFlag() ? R.drawable.way_white_start
+				cell.setImageRes(cellStates.get(index).isStart() ? R.drawable.way_white_start
 						: R.drawable.empty);
 
-				if (cellStates.get(index).isNegFlag()) {
+				if (cellStates.get(index).isBlock()) {
 					cell.setBackgroundRes(theme.getBlockGridBlock());
 				} else if (cellStates.get(index).getValues().size() == 1) {
 					cell.setBackgroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getIndices().get(0),
-							(Integer) cellStates.get(index).getValues().get(0)));
+							cellStates.get(index).getIndices().get(0),
+							cellStates.get(index).getValues().get(0)));
 				} else if (cellStates.get(index).getValues().size() == 2) {
 					cell.setBackgroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getIndices().get(0),
-							(Integer) cellStates.get(index).getValues().get(0)));
+							cellStates.get(index).getIndices().get(0),
+							cellStates.get(index).getValues().get(0)));
 					cell.setForegroundRes(theme.getBlockStoryDrawableVariant(
-							(Integer) cellStates.get(index).getIndices().get(1),
-							(Integer) cellStates.get(index).getValues().get(1)));
+							cellStates.get(index).getIndices().get(1),
+							cellStates.get(index).getValues().get(1)));
 				}
 			}
 			return this;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class StackParserFactory {
     public static final int RESET_ACTION = 0;
-    public static final int TOGGLE_NEG_ACTION = -1;
-    public static final int TOGGLE_DOUBLE_ACTION = -9;
+    public static final int TOGGLE_BLOCK_ACTION = -1;
+    public static final int TOGGLE_START_ACTION = -9;
     public static final int EVEN_TWO = 2;
     public static final int EVEN_FOUR = 4;
     public static final int EVEN_SIX = 6;
@@ -64,7 +64,7 @@ public class StackParserFactory {
                     // ordinary cell. For example, "s5" becomes "5" and "sp34" becomes "p34".
                     tokens.set(index, value);
                     if (tokens.get(index).contains("p")) {
-                        String point = (String) Texts.of(tokens.get(index)).split("p").get(1);
+                        String point = Texts.of(tokens.get(index)).split("p").get(1);
                         // Only the first character after the "p" is read, so "sp34" gives 3. The
                         // column's index is the token's position in the list.
                         int triple = Integer.parseInt(Chars.of(point).at(0));
@@ -121,8 +121,8 @@ public class StackParserFactory {
     }
 
     public static class StackBoard {
-        boolean negFlag;
-        boolean doubleFlag;
+        boolean blockFlag;
+        boolean startFlag;
         ArrayList<Integer> values = new ArrayList<>();
         ArrayList<Integer> indices = new ArrayList<>();
 
@@ -140,8 +140,8 @@ public class StackParserFactory {
         }
 
         public void reset() {
-            doubleFlag = false;
-            negFlag = false;
+            startFlag = false;
+            blockFlag = false;
             values.clear();
             indices.clear();
         }
@@ -156,17 +156,17 @@ public class StackParserFactory {
         public void apply(int index, int value) {
             if (index == RESET_ACTION) {
                 reset();
-            } else if (index == TOGGLE_DOUBLE_ACTION) {
-                if (doubleFlag) {
-                    doubleFlag = false;
+            } else if (index == TOGGLE_START_ACTION) {
+                if (startFlag) {
+                    startFlag = false;
                 } else {
-                    doubleFlag = true;
+                    startFlag = true;
                 }
-            } else if (index == TOGGLE_NEG_ACTION) {
-                if (negFlag) {
-                    negFlag = false;
+            } else if (index == TOGGLE_BLOCK_ACTION) {
+                if (blockFlag) {
+                    blockFlag = false;
                 } else {
-                    negFlag = true;
+                    blockFlag = true;
                 }
             } else {
                 boolean replaced = false;
@@ -201,29 +201,29 @@ public class StackParserFactory {
         }
 
         /**
-         * The double flag alone does not count; only entries or the negative flag do.
+         * The start flag alone does not count; only entries or the block flag do.
          */
         public boolean isEmpty() {
-            return indices.size() == 0 && !negFlag;
+            return indices.size() == 0 && !blockFlag;
         }
 
-        public boolean isDoubleFlag() {
-            return doubleFlag;
+        public boolean isStart() {
+            return startFlag;
         }
 
-        public boolean isNegFlag() {
-            return negFlag;
+        public boolean isBlock() {
+            return blockFlag;
         }
 
         /**
          * Produces the text that parse reads back. Indices and values are joined without
-         * separators, so a round trip holds only when each is a single digit. The double flag
-         * takes precedence over the negative flag, which takes precedence over the entries.
+         * separators, so a round trip holds only when each is a single digit. The start flag
+         * takes precedence over the block flag, which takes precedence over the entries.
          */
         public String describe() {
-            if (doubleFlag) {
+            if (startFlag) {
                 String text;
-                // At least one entry must exist while the double flag is set, or get(0) throws.
+                // At least one entry must exist while the start flag is set, or get(0) throws.
                 if (indices.size() != 1 || !isEvenTile(values.get(0))) {
                     text = "s" + indices.get(0);
                 } else {
@@ -231,7 +231,7 @@ public class StackParserFactory {
                 }
 
                 return text;
-            } else if (negFlag) {
+            } else if (blockFlag) {
                 return "-1";
             } else if (indices.size() == 0) {
                 return "0";
