@@ -95,12 +95,11 @@ public class GameDbManager {
 		/* 
 		 * game과 stage로 레코드 하나를 구한다.  
 		 * */
-		public GameRecord insertGameStage(int game, int stage) {
-			// Despite the name, this method runs selectOne and inserts nothing. reset() comes
-			// first so that values set on the shared record by earlier calls are applied before
-			// game and stage. If selectOne yields null, null is returned, because casting null to
-			// GameRecord succeeds in Java. Duplicate (game, stage) rows, for example after
-			// initData has run twice, can all match these criteria.
+		public GameRecord selectByGameStage(int game, int stage) {
+			// reset() comes first so that values set on the shared record by earlier calls are
+			// applied before game and stage. If selectOne yields null, null is returned, because
+			// casting null to GameRecord succeeds in Java. Duplicate (game, stage) rows, for
+			// example after initData has run twice, can all match these criteria.
 			record.reset();
 			record.setGame(game);
 			record.setStage(stage);
@@ -110,12 +109,11 @@ public class GameDbManager {
 		/* 
 		 * regTime 업데이트 
 		 * */
-		public boolean updateGrixCom( String grixCom) {
+		public boolean updateRegTime(String time) {
 			// The argument is handed to DateTimeUtil.of and the formatted result is written into
-			// regTime. The grixCom column itself is not touched. There is no reset() here, so
-			// whatever id or fields the shared record already holds go into update() together with
-			// the new regTime.
-			record.setRegTime(DateTimeUtil.of(grixCom).format());
+			// regTime. There is no reset() here, so whatever id or fields the shared record already
+			// holds go into update() together with the new regTime.
+			record.setRegTime(DateTimeUtil.of(time).format());
 			return record.update();
 		}
 		
@@ -450,7 +448,7 @@ public class GameDbManager {
 		public boolean updateRegTime(int id, String regTime) {
 			// Follows the same order as updateScore: the value first, then reset(), then the id
 			// that updateByKey uses as the key. regTime is stored exactly as given, with no
-			// DateTimeUtil formatting, unlike updateGrixCom.
+			// DateTimeUtil formatting, unlike updateRegTime(String).
 			record.setRegTime(regTime);
 			record.reset();
 			record.setId(id);
@@ -479,7 +477,7 @@ public class GameDbManager {
 		}
 
 		public GameRecord selectById(int id) {
-			// Same pattern as insertGameStage, with the id as the only value set after reset(). A
+			// Same pattern as selectByGameStage, with the id as the only value set after reset(). A
 			// null from selectOne comes back as null.
 			record.reset();
 			record.setId(id);
@@ -639,7 +637,7 @@ public class GameDbManager {
 
 		@Override
 		public String createIndexSql2() {
-			// Index on stage alone. insertGameStage filters on game and stage together, and each
+			// Index on stage alone. selectByGameStage filters on game and stage together, and each
 			// of the two indexes covers only one of those columns.
 			return "CREATE INDEX [" + getIndexName2() + "] ON [" + getTableName() + "] ( stage )";
 		}
@@ -670,10 +668,9 @@ public class GameDbManager {
 			return stage;
 		}
 
-		public void setStage(int game) {
-			// The parameter is named game but holds the stage. It is written to the stage field
-			// and to the "stage" key.
-			this.stage = game;
+		public void setStage(int stage) {
+			// Written to the stage field and to the "stage" key.
+			this.stage = stage;
 			putInt("stage", this.stage);
 		}
 

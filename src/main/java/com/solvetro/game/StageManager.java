@@ -37,7 +37,7 @@ public class StageManager {
 
         private void loadStageInfo() {
             GameConfig.StageKey key = GameConfig.get(context).getStageKey();
-            stageInfo = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex());
+            stageInfo = AppContext.get(context).getDb().selectByGameStage(key.getGroup(), key.getIndex());
         }
 
         /**
@@ -52,7 +52,7 @@ public class StageManager {
             // nextStage moves it.
             GameConfig.StageKey key = GameConfig.get(context).getStageKey();
 
-            GameDbManager.GameRecord info = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex());
+            GameDbManager.GameRecord info = AppContext.get(context).getDb().selectByGameStage(key.getGroup(), key.getIndex());
             if (info != null && info.getScore() > 0) {
                 PlayerState.get(context).setReward(0);
                 if (count > info.getScore()) {
@@ -70,7 +70,7 @@ public class StageManager {
             GameStats.get(context).setScore(count);
             // Advances only when a record exists at the next index. The last stage stays current
             // but is still marked completed.
-            info = AppContext.get(context).getDb().insertGameStage(key.getGroup(), key.getIndex() + 1);
+            info = AppContext.get(context).getDb().selectByGameStage(key.getGroup(), key.getIndex() + 1);
             if (info != null) {
                 GameConfig.get(context).nextStage();
             }

@@ -211,7 +211,7 @@ public class ApiTest {
     public void gameTableSeedsAndEditsStages() {
         GameDbManager.GameTable table = AppContext.get(app).getDb();
         assertEquals(300, table.selectAll().size());
-        GameDbManager.GameRecord five = table.insertGameStage(1, 5);
+        GameDbManager.GameRecord five = table.selectByGameStage(1, 5);
         String level = five.getGrixCom();
 
         assertTrue(table.updateScore(five.getId(), 42));
@@ -220,10 +220,10 @@ public class ApiTest {
         assertEquals(42, after.getScore());
         assertEquals("2024-05-01", after.getRegTime());
         assertEquals(level, after.getGrixCom());
-        assertEquals(0, table.insertGameStage(1, 6).getScore());
+        assertEquals(0, table.selectByGameStage(1, 6).getScore());
 
         assertTrue(table.delete(five.getId()));
-        assertNull(table.insertGameStage(1, 5));
+        assertNull(table.selectByGameStage(1, 5));
         ContentValues v = new ContentValues();
         v.put("game", 2);
         v.put("stage", 1);

@@ -45,7 +45,7 @@ public class RulesTest {
     }
 
     String stage(int n) {
-        return AppContext.get(app).getDb().insertGameStage(1, n).getGrixCom();
+        return AppContext.get(app).getDb().selectByGameStage(1, n).getGrixCom();
     }
 
     /** A stack of one kind and piece whose tiles stand on the given cells. */
