@@ -105,7 +105,7 @@ public class JewelViewFactory {
             Collections.sort(order, new Comparator<Dims>() {
                 @Override
                 public int compare(Dims left, Dims right) {
-                    return Compare.of(left.getSecond(), right.getSecond()).result();
+                    return Compare.of(left.getSize(), right.getSize()).result();
                 }
             });
             Dims dims = order.get(0);
@@ -115,7 +115,7 @@ public class JewelViewFactory {
                 dims = order.get(2);
             }
 
-            colorId = dims.getFirst();
+            colorId = dims.getKind();
             ArrayList<Cell> cells = board.getCells();
             ArrayList<Integer> targets = new ArrayList<>();
             for (int position = 0; position < cells.size(); position++) {
@@ -128,7 +128,7 @@ public class JewelViewFactory {
                 // The cell at the chosen column's index is skipped, and only the first 15 target
                 // positions can get a jewel. Jewel slots follow the position in targets, so a
                 // skipped cell leaves its slot unused.
-                if (dims.getThird() != targets.get(position) && position < jewels.size()) {
+                if (dims.getIndex() != targets.get(position) && position < jewels.size()) {
                     animateJewel(jewels.get(position), cells.get(targets.get(position)).getView().getX(), cells.get(targets.get(position)).getView().getY() + DpConverter.of(context).toPx(10));
                 }
             }

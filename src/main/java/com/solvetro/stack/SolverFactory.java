@@ -88,7 +88,7 @@ public class SolverFactory {
             for (int position = 0; position < values.size(); position++) {
                 int value = values.get(position);
                 for (int group = 0; group < groups.size(); group++) {
-                    if (groups.get(group).indexOfKind(value) < 0) {
+                    if (groups.get(group).indexOfColumn(value) < 0) {
                         continue;
                     }
 
@@ -103,7 +103,7 @@ public class SolverFactory {
             for (int position = 0; position < values.size(); position++) {
                 int value = values.get(position);
                 for (int group = 0; group < groups.size(); group++) {
-                    int index = groups.get(group).indexOfKind(value);
+                    int index = groups.get(group).indexOfColumn(value);
                     if (index < 0) {
                         continue;
                     }
@@ -398,7 +398,7 @@ public class SolverFactory {
                     } else if (IntCheck.of(value.getKind()).isAnyOf(2, 4, 6, 8)) {
                         if (values2.get(index) != 0) {
                             return -1;
-                        } else if (board.kindAt(index) != value.getKind()) {
+                        } else if (board.stateAt(index) != value.getKind()) {
                             return -1;
                         }
 

@@ -23,7 +23,7 @@ public class StackLayoutFactory
 	{
 		int kind;
 		int state;		
-		int firstKind;
+		int secondKind;
 		int firstValue;
 		int secondValue;
 		
@@ -40,10 +40,10 @@ public class StackLayoutFactory
 			this.state = state;
 		}
 		
-		public Cell(int kind, int firstKind, int firstValue, int secondValue)
+		public Cell(int kind, int secondKind, int firstValue, int secondValue)
 		{
 			this.kind = kind;
-			this.firstKind = firstKind;
+			this.secondKind = secondKind;
 			this.firstValue = firstValue;
 			this.secondValue = secondValue;
 		}
@@ -54,7 +54,7 @@ public class StackLayoutFactory
 		}
 		
 		/**
-		 * Returns firstValue for this cell's kind, secondValue for firstKind, else 0; when both
+		 * Returns firstValue for this cell's kind, secondValue for secondKind, else 0; when both
 		 * kinds are equal the first branch wins.
 		 */
 		public int valueFor(int kind)
@@ -63,7 +63,7 @@ public class StackLayoutFactory
 			{
 				return firstValue;
 			}			
-			else if (kind == this.firstKind)
+			else if (kind == this.secondKind)
 			{
 				return secondValue;
 			}
@@ -85,8 +85,7 @@ public class StackLayoutFactory
 		
 		public int getSecondKind() 
 		{
-			// Returns firstKind.
-			return firstKind;
+			return secondKind;
 		}
 		
 		public void setView(ViewKit.Item view)
@@ -289,12 +288,12 @@ public class StackLayoutFactory
 			return trans;
 		}
 		
-		public int indexOfKind(int loc)
+		public int indexOfColumn(int column)
 		{
-			// Matches loc against each tile's column and returns the first position, or -1.
+			// Matches column against each tile's column and returns the first position, or -1.
 			for (int j=0 ; j < tiles.size() ; j++)
 			{
-				if (tiles.get(j).getColumn() == loc)
+				if (tiles.get(j).getColumn() == column)
 				{
 					return j;
 				}
@@ -306,30 +305,30 @@ public class StackLayoutFactory
 	
 	public static class Dims
 	{
-		int first;
-		int second;
-		int third;
+		int kind;
+		int size;
+		int index;
 		
-		public Dims(int col, int row, int kind)
+		public Dims(int kind, int size, int index)
 		{			
-			first = col;
-			second = row;
-			third = kind;
+			this.kind = kind;
+			this.size = size;
+			this.index = index;
 		}
 		
-		public int getThird()
+		public int getIndex()
 		{
-			return third;
+			return index;
 		}
 		
-		public int getFirst()
+		public int getKind()
 		{
-			return first;
+			return kind;
 		}
 		
-		public int getSecond()
+		public int getSize()
 		{
-			return second;
+			return size;
 		}
 	}
 	
@@ -452,7 +451,7 @@ public class StackLayoutFactory
 						
 			// Running piece count, so each column's tiles take the next run of STORY_GROUP ids:
 			// columns of 3 and 2 pieces use offsets 0-2, then 3-4.
-			int demension = 0;
+			int offset = 0;
 									
 			for (int i=0 ; i < columns.size() ; i++)
 			{							
@@ -462,11 +461,11 @@ public class StackLayoutFactory
 				int row = GridIndex.of(StackManager.ROWS).row(cellNum);
 				
 				// The same selection-local index that filterCells produces.
-				int compensate = GridIndex.of(selector.getRowCount()).index(col - selector.getMinColumn(), row - selector.getMinRow());
+				int local = GridIndex.of(selector.getRowCount()).index(col - selector.getMinColumn(), row - selector.getMinRow());
 	
-				columns.get(i).buildTiles(context, v, StackManager.STORY_GROUP, compensate, demension);
+				columns.get(i).buildTiles(context, v, StackManager.STORY_GROUP, local, offset);
 				
-				demension += columns.get(i).size();
+				offset += columns.get(i).size();
 			}	
 			
 			return this;
@@ -563,9 +562,9 @@ public class StackLayoutFactory
 			return result;
 		}
 		
-		public int kindAt(int index)
+		public int stateAt(int index)
 		{
-			// Returns the cell's state, not its kind; index is selection-local.
+			// index is selection-local.
 			return cells.get(selector.cellAt(index)).getState(); 
 		}
 		
@@ -586,18 +585,18 @@ public class StackLayoutFactory
     			int col = GridIndex.of(StackManager.ROWS).column(saved.get(i));
     			int row = GridIndex.of(StackManager.ROWS).row(saved.get(i));						    			
     			
-    			int compensate = col - selector.getMinColumn();
-				int another = row - selector.getMinRow();
+    			int localColumn = col - selector.getMinColumn();
+				int localRow = row - selector.getMinRow();
     
 				if (
-						compensate >= 0 
-						&& another >= 0
-						&& compensate < selector.getColumnCount()
-						&& another < selector.getRowCount()
+						localColumn >= 0 
+						&& localRow >= 0
+						&& localColumn < selector.getColumnCount()
+						&& localRow < selector.getRowCount()
 						&& s.get(saved.get(i)).getKind() != -1
 					)
     			{
-    				saved.set(i, GridIndex.of(selector.getRowCount()).index(compensate, another));			
+    				saved.set(i, GridIndex.of(selector.getRowCount()).index(localColumn, localRow));			
     			}
     			else
 				{
@@ -680,7 +679,7 @@ public class StackLayoutFactory
 		return new Board(context);
 	}
 	
-	public static Board get2(Context context)
+	public static Board getBoard(Context context)
 	{
 		// Only the factory is shared; each call returns a new Board with nothing loaded.
 		if (instance == null)

@@ -131,7 +131,7 @@ public class StackManager
 		
 		public StackSession load(String level)
 		{			
-			board = StackLayoutFactory.get2(context).loadLevel(level);
+			board = StackLayoutFactory.getBoard(context).loadLevel(level);
 								
 			columns = board.getColumns();			
 			
@@ -258,7 +258,7 @@ public class StackManager
 		{
 			for (int i=0 ; i < columns.size() ; i++)
 			{
-				if (columns.get(i).getKind() == kind && columns.get(i).indexOfKind(local) >= 0)
+				if (columns.get(i).getKind() == kind && columns.get(i).indexOfColumn(local) >= 0)
 				{
 					return true;
 				}
