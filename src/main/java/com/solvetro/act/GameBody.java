@@ -1,6 +1,7 @@
 package com.solvetro.act;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.base.cont.AdManager;
@@ -108,9 +109,9 @@ public class GameBody
 
 					board.applySolution(which, selectionQueue, true);
 
-					// which == 1 triggers a round check. Any other value only plays the select
+					// A release triggers a round check. Any other action only plays the select
 					// sound.
-					if (which == 1)
+					if (which == MotionEvent.ACTION_UP)
 					{
 						checkRound();
 					} else

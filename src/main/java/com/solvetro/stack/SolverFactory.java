@@ -16,16 +16,16 @@ public class SolverFactory {
     private SolverFactory() {
     }
 
-    private StackSolver newSolver(int rows, int cols, ArrayList<Column> groups) {
-        return new StackSolver(rows, cols, groups);
+    private StackSolver newSolver(int width, int height, ArrayList<Column> groups) {
+        return new StackSolver(width, height, groups);
     }
 
-    public static StackSolver getSolver(int rows, int cols, ArrayList<Column> groups) {
+    public static StackSolver getSolver(int width, int height, ArrayList<Column> groups) {
         if (instance == null) {
             instance = new SolverFactory();
         }
 
-        return instance.newSolver(rows, cols, groups);
+        return instance.newSolver(width, height, groups);
     }
 
     public class StackSolver {
@@ -36,12 +36,11 @@ public class SolverFactory {
         ArrayList<Column> groups;
 
         /**
-         * rows is stored as width and cols as height, and both are passed to PathCheck and
-         * Neighbors in that order.
+         * width and height are passed to PathCheck and Neighbors in that order.
          */
-        private StackSolver(int rows, int cols, ArrayList<Column> groups) {
-            width = rows;
-            height = cols;
+        private StackSolver(int width, int height, ArrayList<Column> groups) {
+            this.width = width;
+            this.height = height;
             this.groups = groups;
         }
 
@@ -143,16 +142,16 @@ public class SolverFactory {
                     }
 
                     for (int value = 0; value < values.size(); value++) {
-                        ArrayList<Tile> values2 = groups.get(position).getTiles();
-                        for (int tile = 0; tile < values2.size(); tile++) {
-                            if (values2.get(tile).getColumn() != values.get(value)) {
+                        ArrayList<Tile> otherTiles = groups.get(position).getTiles();
+                        for (int tile = 0; tile < otherTiles.size(); tile++) {
+                            if (otherTiles.get(tile).getColumn() != values.get(value)) {
                                 continue;
                             }
 
                             // A kind-0 tile accepts the entry at once. Any other kind needs a tile
                             // at the reduced index, counted from secondHit, and a pair that
                             // isBlocked allows. A failed check ends the scan for this entry only.
-                            if (values2.get(tile).getKind() != 0) {
+                            if (otherTiles.get(tile).getKind() != 0) {
                                 int index = reducedIndex(values, value);
                                 if (tiles.size() <= index || isBlocked(groups, values.get(value), tiles.get(index).getKind())) {
                                     break;
@@ -180,16 +179,16 @@ public class SolverFactory {
          * not blocked. Callers reach this only after finding such a tile, so seen holds at least
          * one entry.
          */
-        private boolean isBlocked(ArrayList<Column> values, int value, int value2) {
+        private boolean isBlocked(ArrayList<Column> groups, int column, int kind) {
             ArrayList<Integer> seen = new ArrayList<>();
-            for (int position = 0; position < values.size(); position++) {
-                ArrayList<Tile> values3 = values.get(position).getTiles();
-                for (int tile = 0; tile < values3.size(); tile++) {
-                    if (values3.get(tile).getColumn() != value) {
+            for (int position = 0; position < groups.size(); position++) {
+                ArrayList<Tile> tiles = groups.get(position).getTiles();
+                for (int tile = 0; tile < tiles.size(); tile++) {
+                    if (tiles.get(tile).getColumn() != column) {
                         continue;
                     }
 
-                    seen.add(values3.get(tile).getKind());
+                    seen.add(tiles.get(tile).getKind());
                     break;
                 }
             }
@@ -199,7 +198,7 @@ public class SolverFactory {
             } else if (seen.size() == 2) {
                 return isForbiddenPair(seen.get(0), seen.get(1));
             } else {
-                return isForbiddenPair(seen.get(0), value2);
+                return isForbiddenPair(seen.get(0), kind);
             }
         }
 
@@ -379,9 +378,9 @@ public class SolverFactory {
             // kinds 2, 4, 6, 8 need a free slot and fill it; the even kinds must also match the
             // board's kind there. Other kinds let two tiles share a slot, and a third one gives
             // -1.
-            ArrayList<Integer> values2 = new ArrayList<>();
+            ArrayList<Integer> slots = new ArrayList<>();
             for (int column = 0; column < width * height; column++) {
-                values2.add(0);
+                slots.add(0);
             }
 
             for (int group = 0; group < groups.size(); group++) {
@@ -390,23 +389,23 @@ public class SolverFactory {
                     Tile value = tiles.get(tile);
                     int index = value.getColumn();
                     if (value.getKind() == 0) {
-                        if (values2.get(index) != 0) {
+                        if (slots.get(index) != 0) {
                             return -1;
                         }
 
-                        values2.set(index, 2);
+                        slots.set(index, 2);
                     } else if (IntCheck.of(value.getKind()).isAnyOf(2, 4, 6, 8)) {
-                        if (values2.get(index) != 0) {
+                        if (slots.get(index) != 0) {
                             return -1;
                         } else if (board.stateAt(index) != value.getKind()) {
                             return -1;
                         }
 
-                        values2.set(index, 2);
-                    } else if (values2.get(index) == 0) {
-                        values2.set(index, 1);
-                    } else if (values2.get(index) == 1) {
-                        values2.set(index, 2);
+                        slots.set(index, 2);
+                    } else if (slots.get(index) == 0) {
+                        slots.set(index, 1);
+                    } else if (slots.get(index) == 1) {
+                        slots.set(index, 2);
                     } else {
                         return -1;
                     }

@@ -1,6 +1,7 @@
 package com.solvetro.stack;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lib.with.util.Animator;
@@ -35,7 +36,7 @@ public class StackManager
 	public class StackSession 
 	{
 		/**
-		 * load fills board, columns, bounds, wayDrawer and engine; attach and applySolution need
+		 * load fills board, columns, solver, wayDrawer and engine; attach and applySolution need
 		 * those, and animate needs jewelView, which attach sets.
 		 */
 		Context context;
@@ -43,7 +44,7 @@ public class StackManager
 		View view;
 		
 		StackLayoutFactory.Board board;
-		SolverFactory.StackSolver bounds;
+		SolverFactory.StackSolver solver;
 		WayPainter.WayDrawer wayDrawer;
 		StackAnimator.StackAnimation engine;
 		ArrayList<StackLayoutFactory.Column> columns;
@@ -62,30 +63,30 @@ public class StackManager
 		 ************************************************************/
 		private void removeAt(int index)
 		{
-			// Works on the column at bounds.getFirstHit(); tiles shift only when the index is
+			// Works on the column at solver.getFirstHit(); tiles shift only when the index is
 			// found, and animation starts one before a non-negative gap, so a gap of 3 animates
 			// from 2.
-			int topIndex = wayDrawer.indexOfColumn(index, columns.get(bounds.getFirstHit()).getTiles());
+			int topIndex = wayDrawer.indexOfColumn(index, columns.get(solver.getFirstHit()).getTiles());
 			
 			if (topIndex >= 0)
 			{
 				place(index, topIndex);
 			}	
 
-			int gapIndex = wayDrawer.addColumn(index, columns.get(bounds.getFirstHit()).getTiles());
+			int gapIndex = wayDrawer.addColumn(index, columns.get(solver.getFirstHit()).getTiles());
 			
 			if (gapIndex >= 0)
 			{
-				engine.animateFrom(false, bounds.getFirstHit(), gapIndex-1);
+				engine.animateFrom(false, solver.getFirstHit(), gapIndex-1);
 			}
 		}
 
 		private void place(int index, int numLeft)
 		{					
 			// shift columns
-			wayDrawer.shiftColumns(index, numLeft, columns.get(bounds.getFirstHit()).getTiles());
+			wayDrawer.shiftColumns(index, numLeft, columns.get(solver.getFirstHit()).getTiles());
 			
-			engine.animateFrom(false, bounds.getFirstHit(), numLeft);
+			engine.animateFrom(false, solver.getFirstHit(), numLeft);
 		}
 		
 		/************************************************************
@@ -135,7 +136,7 @@ public class StackManager
 								
 			columns = board.getColumns();			
 			
-			bounds = SolverFactory.getSolver(board.getSelector().getColumnCount(), board.getSelector().getRowCount(), columns);
+			solver = SolverFactory.getSolver(board.getSelector().getColumnCount(), board.getSelector().getRowCount(), columns);
 			
 			wayDrawer = WayPainter.getInstance(context, board.getSelector().getColumnCount(), board.getSelector().getRowCount());
 			
@@ -159,12 +160,12 @@ public class StackManager
 			return engine.animateColumns(true);
 		}
 		
-		public void animate(int num)
+		public void animate(int phase)
 		{			
-			jewelView.animateMatches(num, columns, board);
+			jewelView.animateMatches(phase, columns, board);
 		}	
 		
-		public void applySolution(int loc, ArrayList<Integer> indices, boolean fixed)
+		public void applySolution(int action, ArrayList<Integer> indices, boolean fixed)
 		{			
 			// With fixed, indices become selection-local cells, and cells outside the selection or
 			// of kind -1 are dropped.
@@ -173,38 +174,38 @@ public class StackManager
 				indices = board.filterCells(indices, board.getCells());
 			}
 			
-			// A loc of 1 returns before any solving, so nothing moves.
-			if (loc == 1)
+			// A release returns before any solving, so nothing moves.
+			if (action == MotionEvent.ACTION_UP)
 			{
 				return;
 			}			
 			
 			// Hits are reset first so getFirstHit below reflects only this solve.
-			bounds.resetHits();
+			solver.resetHits();
 			
-			indices = bounds.truncate(indices); 
+			indices = solver.truncate(indices); 
 
-			ArrayList<Integer> last = bounds.solve(columns, indices);			
+			ArrayList<Integer> path = solver.solve(columns, indices);			
 			
 			// A negative first hit means the solve hit no column; the board stays as it is.
-			if (bounds.getFirstHit() < 0)
+			if (solver.getFirstHit() < 0)
 			{
 				return;
 			}
 								
-			for (int i=0 ; i < last.size() ; i++)
+			for (int i=0 ; i < path.size() ; i++)
 			{
-				int kind = last.get(i);		
+				int cell = path.get(i);		
 				
 				// The first entry is placed at the second hit; every later entry is removed from
 				// the first-hit column.
 				if (i == 0)
 				{
-					place(kind, bounds.getSecondHit());
+					place(cell, solver.getSecondHit());
 				}
 				else
 				{					
-					removeAt(kind);
+					removeAt(cell);
 				}
 			}			
 		}
@@ -221,7 +222,7 @@ public class StackManager
 		
 		public int getState()
 		{
-			return bounds.checkState(board);
+			return solver.checkState(board);
 		}			
 		
 		public int remaining()

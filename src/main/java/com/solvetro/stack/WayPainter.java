@@ -21,32 +21,32 @@ public class WayPainter {
 
     private WayPainter() { }
 
-    public static WayDrawer getInstance(Context context, int minValue, int maxValue) {
+    public static WayDrawer getInstance(Context context, int width, int height) {
         if (instance == null) instance = new WayPainter();
-        return instance.create(context, minValue, maxValue);
+        return instance.create(context, width, height);
     }
 
-    private WayDrawer create(Context context, int minValue, int maxValue) {
-        return new WayDrawer(context, minValue, maxValue);
+    private WayDrawer create(Context context, int width, int height) {
+        return new WayDrawer(context, width, height);
     }
 
     public class WayDrawer {
         Context context;
-        int rangeMin;
-        int rangeMax;
+        int width;
+        int height;
 
-        private WayDrawer(Context context, int min, int max) {
+        private WayDrawer(Context context, int width, int height) {
             this.context = context;
-            this.rangeMin = min;
-            this.rangeMax = max;
+            this.width = width;
+            this.height = height;
         }
 
         /**
-         * The range is passed to GridUtil. A negative direction is treated below as "no
+         * The size is passed to GridUtil. A negative direction is treated below as "no
          * direction".
          */
-        private int getDifference(int from, int to) {
-            return GridUtil.of(rangeMin, rangeMax).direction(from, to);
+        private int getDirection(int from, int to) {
+            return GridUtil.of(width, height).direction(from, to);
         }
 
         /**
@@ -117,27 +117,27 @@ public class WayPainter {
                     // Codes are "s" plus a direction for the first tile and a direction plus "e"
                     // for the last. Middle tiles get two digits, and "5" stands in for a negative
                     // direction.
-                    int diff = getDifference(tiles.get(i).getColumn(), tiles.get(i + 1).getColumn());
+                    int diff = getDirection(tiles.get(i).getColumn(), tiles.get(i + 1).getColumn());
                     if (diff < 0) {
                         way = START_MARK + EMPTY_MARK;
                     } else {
                         way = START_MARK + diff;
                     }
                 } else if (i == tiles.size() - 1) {
-                    int diff = getDifference(tiles.get(i - 1).getColumn(), tiles.get(i).getColumn());
+                    int diff = getDirection(tiles.get(i - 1).getColumn(), tiles.get(i).getColumn());
                     if (diff < 0) {
                         way = EMPTY_MARK + END_MARK;
                     } else {
                         way = diff + END_MARK;
                     }
                 } else {
-                    int diff = getDifference(tiles.get(i - 1).getColumn(), tiles.get(i).getColumn());
+                    int diff = getDirection(tiles.get(i - 1).getColumn(), tiles.get(i).getColumn());
                     if (diff < 0) {
                         way = EMPTY_MARK;
                     } else {
                         way = diff + "";
                     }
-                    int diffNext = getDifference(tiles.get(i).getColumn(), tiles.get(i + 1).getColumn());
+                    int diffNext = getDirection(tiles.get(i).getColumn(), tiles.get(i + 1).getColumn());
                     if (diffNext < 0) {
                         way = way + EMPTY_MARK;
                     } else {
