@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.base.cont.AppContext;
 import com.base.data.RecordData.RecordItem;
+import com.solvetro.stack.StackManager;
 import com.solvetro.stack.StackParserFactory;
 import com.solvetro.stack.StackParserFactory.StackBoard;
 import com.solvetro.stack.ThemeManager;
@@ -85,7 +86,7 @@ public class BlockBoardPanel {
 
 		private boolean hasDisconnectedPiece() {
 			// 9 x 6 mask of the occupied cells
-			Grids.Grid blocks = Grids.create(9, 6);
+			Grids.Grid blocks = Grids.create(StackManager.COLUMNS, StackManager.ROWS);
 			for (int index = 0; index < cellStates.size(); index++) {
 				if (!cellStates.get(index).isEmpty()) {
 					blocks.mark(index);

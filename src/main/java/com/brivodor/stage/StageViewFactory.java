@@ -2,6 +2,7 @@ package com.brivodor.stage;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.lib.view.views.LayoutView;
 import com.mcu.game.stack.block.free.R;
@@ -27,7 +28,7 @@ public class StageViewFactory
 		private  StageView(Context ctx, View root)
 		{
 			super(ctx, root, R.layout.stageview);
-			setOrientation(1);
+			setOrientation(LinearLayout.VERTICAL);
 
 			stageControls = StageControl.create(ctx,layout) ;
 

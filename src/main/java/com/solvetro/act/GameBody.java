@@ -90,7 +90,7 @@ public class GameBody
 		{
 			super(context, viewGroup, R.layout.game_body);
 
-			TouchSelect.on(this.context, s2TouchView).listen(9, 6, new TouchSelect.Handler.SelectListener()
+			TouchSelect.on(this.context, s2TouchView).listen(StackManager.COLUMNS, StackManager.ROWS, new TouchSelect.Handler.SelectListener()
 			{
 
 				@Override

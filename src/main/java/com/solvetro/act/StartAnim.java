@@ -1,6 +1,7 @@
 package com.solvetro.act;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.solvetro.stack.StackLayoutFactory;
@@ -177,8 +178,8 @@ public class StartAnim
 		private void animateFrame(int x, int y)
 		{
 			// Frames go to the overlay the caller passes. GameBody passes the same view its
-			// TouchSelect listens on. A press sends code 0, a release sends 1 and a move sends 2.
-			TouchRelay.on(overlay).send(2, x, y);
+			// TouchSelect listens on.
+			TouchRelay.on(overlay).send(MotionEvent.ACTION_MOVE, x, y);
 		}
 
 		private void waitThen(double delay)
@@ -219,12 +220,12 @@ public class StartAnim
 					{
 						handView.setImage(R.drawable.help_hand_click);
 						handView.setPressed(true);
-						TouchRelay.on(overlay).send(0, handView.getX(), handView.getY());
+						TouchRelay.on(overlay).send(MotionEvent.ACTION_DOWN, handView.getX(), handView.getY());
 					} else
 					{
 						handView.setImage(R.drawable.help_hand);
 						handView.setPressed(false);
-						TouchRelay.on(overlay).send(1, handView.getX(), handView.getY());
+						TouchRelay.on(overlay).send(MotionEvent.ACTION_UP, handView.getX(), handView.getY());
 					}
 				}
 			});

@@ -91,15 +91,15 @@ public class ScoreBoard {
         }
 
         public String formatBest(ScoreData.Record entry) {
-            if (entry == null) return "Best  --";
+            if (entry == null) return BEST_PREFIX + "--";
             // Best is stored in tenths, so 123 shows as "Best  12.3".
-            return "Best  " + DecimalUtil.of(entry.getBest() / 10.0).format(1);
+            return BEST_PREFIX + DecimalUtil.of(entry.getBest() / 10.0).format(1);
         }
 
         public String formatTime(int time) {
             // -1 is shown as zero time rather than "-0.1".
-            if (time == -1) return "Time  0.0";
-            return "Time  " + DecimalUtil.of(time / 10.0).format(1);
+            if (time == -1) return TIME_PREFIX + "0.0";
+            return TIME_PREFIX + DecimalUtil.of(time / 10.0).format(1);
         }
 
         public void updateProgress(ScoreData.Record entry, int sixtyBest, int mode) {

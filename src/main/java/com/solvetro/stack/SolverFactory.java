@@ -394,7 +394,8 @@ public class SolverFactory {
                         }
 
                         slots.set(index, 2);
-                    } else if (IntCheck.of(value.getKind()).isAnyOf(2, 4, 6, 8)) {
+                    } else if (IntCheck.of(value.getKind()).isAnyOf(StackParserFactory.EVEN_TWO, StackParserFactory.EVEN_FOUR,
+                            StackParserFactory.EVEN_SIX, StackParserFactory.EVEN_EIGHT)) {
                         if (slots.get(index) != 0) {
                             return -1;
                         } else if (board.stateAt(index) != value.getKind()) {

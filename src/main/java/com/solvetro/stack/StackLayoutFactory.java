@@ -482,7 +482,7 @@ public class StackLayoutFactory
 		
 			// Every non-zero cell, kind -1 included, widens the selection; layout and filterCells
 			// rely on it, so loadLevel runs first.
-			selector = GridSelection.create(9, 6);
+			selector = GridSelection.create(StackManager.COLUMNS, StackManager.ROWS);
 			
 			for (int i=0 ; i < cells.size() ; i++)
 			{

@@ -51,15 +51,15 @@ public class ThemePopup {
             itemCountView = ViewKit.find(context, rootView, R.id.groItem);
             whiteTheme = ViewKit.find(context, rootView, R.id.groSkinWhite).setText("White").setOnSelect(new ViewKit.Item.OnClick() {
                 @Override
-                public void onClick() { applyTheme("white"); }
+                public void onClick() { applyTheme(ThemeManager.WHITE_THEME); }
             });
             darkTheme = ViewKit.find(context, rootView, R.id.groSkinDark).setText("Dark").setOnSelect(new ViewKit.Item.OnClick() {
                 @Override
-                public void onClick() { applyTheme("dark"); }
+                public void onClick() { applyTheme(ThemeManager.DARK_THEME); }
             });
             walkTheme = ViewKit.find(context, rootView, R.id.groSkinWalk).setText("Sidewalk").setOnSelect(new ViewKit.Item.OnClick() {
                 @Override
-                public void onClick() { applyTheme("walk"); }
+                public void onClick() { applyTheme(ThemeManager.WALK_THEME); }
             });
             // refreshSelection indexes this list by ThemeManager's theme index, so the order
             // white, dark, walk has to match that index. An index outside 0 to 2 throws
