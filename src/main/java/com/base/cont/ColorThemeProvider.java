@@ -51,8 +51,7 @@ public class ColorThemeProvider {
 		 */
 		public int getAccentColor(int id) {
 
-			int color = ThemeColors.getInstance().getColor(context,R.color.cBase);
-			return color;
+			return ThemeColors.getInstance().getColor(context,R.color.cBase);
 		}
 
 		public int getBaseColor() {
@@ -65,8 +64,7 @@ public class ColorThemeProvider {
 
 
 		public int getColorRes(int id) {
-			int color = ThemeColors.getInstance().getColor(context,id);
-			return color;
+			return ThemeColors.getInstance().getColor(context,id);
 		}
 
 		/**

@@ -188,7 +188,7 @@ public class OptionsPanel {
 
 		private void addGold() {
 			GoldStore.get(context).addGoldPay();
-			ToastHelper.make(context, ("forGold_addPay1!")).show();
+			ToastHelper.make(context, "forGold_addPay1!").show();
 			refreshList();
 		}
 
@@ -198,7 +198,7 @@ public class OptionsPanel {
 				AchievementStore.get(context)
 						.submitScore(0, 10);
 				AdManager.trialMode = true;
-				ToastHelper.make(context, ("Google Game Update score!")).show();
+				ToastHelper.make(context, "Google Game Update score!").show();
 			}
 		}
 	}

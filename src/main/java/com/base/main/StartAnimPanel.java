@@ -131,7 +131,6 @@ public class StartAnimPanel {
 			}
 		}
 
-		@SuppressWarnings({ "unchecked", "rawtypes" })
 		private void highlightPath(double delay, final String pathEncoded,
 				final ArrayList<Binding> group, final int resId) {
 			Animator.delay(delay).then(new Animator.Scheduled.Action() {
@@ -140,13 +139,13 @@ public class StartAnimPanel {
 					if (!running) {
 						return;
 					}
-					ArrayList offsets = IntListParser.parse(pathEncoded)
+					ArrayList<Integer> offsets = IntListParser.parse(pathEncoded)
 							.toList();
 					double startTime = 0.0;
 					for (int index = 0; index < group.size(); index++) {
 						boolean found = false;
 						for (int offIndex = 0; offIndex < offsets.size(); offIndex++) {
-							if (index == (Integer) offsets.get(offIndex)) {
+							if (index == offsets.get(offIndex)) {
 								found = true;
 								break;
 							}

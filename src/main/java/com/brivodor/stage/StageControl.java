@@ -36,7 +36,7 @@ public class StageControl
 		private Controls(Context ctx, View layout)
 		{
 			context = ctx;
-			listView = (ListView) layout.findViewById(R.id.listView);
+			listView = layout.findViewById(R.id.listView);
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 			{
 				@Override

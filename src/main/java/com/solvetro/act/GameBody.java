@@ -235,7 +235,7 @@ public class GameBody
 						return Compare.of(lhs.getTiles().size(), rhs.getTiles().size()).result();
 					}
 				});
-				Logger.log("stage", stages.get(i).getStage(), ((StackLayoutFactory.Column) board.getColumns().get(0)).getTiles().size());
+				Logger.log("stage", stages.get(i).getStage(), board.getColumns().get(0).getTiles().size());
 			}
 		}
 

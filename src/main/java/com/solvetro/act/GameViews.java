@@ -33,7 +33,7 @@ public class GameViews
 
 			this.setMode(1);
 
-			typing = (TextTyping) root.findViewById(R.id.textTyping);
+			typing = root.findViewById(R.id.textTyping);
 
 			bar = GameBarFactory.create(context, root).setListener(new GameBarFactory.GameBar.BarListener()
 			{

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import com.solvetro.stack.StackLayoutFactory;
 import com.solvetro.stack.StackManager;
 import com.brivodor.sound.SoundManager;
 import com.lib.fram.anim.AnimPreset;
@@ -199,12 +198,12 @@ public class StartAnim
 			// Cells are addressed by index, so the board needs at least 35 cells for the positions
 			// used here. The hand target is offset 30 in x and 120 (80 + 40) in y from the cell
 			// view.
-			return ((StackLayoutFactory.Cell) board.getBoard().getCells().get(pos)).getView().getX() + 30;
+			return board.getBoard().getCells().get(pos).getView().getX() + 30;
 		}
 
 		private int cellY(int pos)
 		{
-			return ((StackLayoutFactory.Cell) board.getBoard().getCells().get(pos)).getView().getY() + 80 + 40;
+			return board.getBoard().getCells().get(pos).getView().getY() + 80 + 40;
 		}
 
 		private void setHand(final double delay, final boolean down)

@@ -124,7 +124,6 @@ public class HintViewFactory {
 			for(c=0; c<this.cellStates.size(); c++)
 			{
 				Wrapper grid = this.gridGroups.get(c);
-				final Wrapper group = grid;
 				grid.image(R.drawable.empty);
 				grid.lowerLayer(R.drawable.empty);
 				grid.upperLayer(R.drawable.empty);
@@ -154,7 +153,6 @@ public class HintViewFactory {
 				{
 					
 					final int forC=c;
-					final int forKind = kind;
 					Animator.delay(delay).then(new Animator.Job.Callback() {
 						
 						@Override
@@ -163,16 +161,16 @@ public class HintViewFactory {
 							if(cellStates.get(forC).getSecondKind()==0)
 							{
 								grid.lowerLayer(R.drawable.empty);
-								group.image(theme
-										.getBlockStoryDrawable(forKind))
+								grid.image(theme
+										.getBlockStoryDrawable(kind))
 								;
 								
 							}else{
 								grid.lowerLayer(R.drawable.empty);
-								group.image(
+								grid.image(
 										theme.getBlockStoryDrawableVariant(
-												forKind,
-												cellStates.get(forC).valueFor(forKind)))
+												kind,
+												cellStates.get(forC).valueFor(kind)))
 								;
 							}
 						}
