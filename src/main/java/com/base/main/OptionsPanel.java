@@ -85,21 +85,21 @@ public class OptionsPanel {
 		public OptionsView refreshList() {
 			listAdapter.setItems(menuItems).setOnBind(new ItemAdapter.Adapter.OnBind() {
 				@Override
-				public void onBind(View v, ArrayList list, final int pos2) {
+				public void onBind(View v, ArrayList list, final int position) {
 					ViewBinder.listItem(context, v, R.id.groMain)
 							.setOnItemClick(new ClickListener() {
 								@Override
 								public void onClick() {
-									handleMenuItem(pos2);
+									handleMenuItem(position);
 								}
 							});
 					ViewBinder
 							.view(context, v, R.id.groTitle)
-							.setText(menuItems.get(pos2))
+							.setText(menuItems.get(position))
 							.setOnItemClick(new ClickListener() {
 								@Override
 								public void onClick() {
-									handleMenuItem(pos2);
+									handleMenuItem(position);
 								}
 							});
 				}

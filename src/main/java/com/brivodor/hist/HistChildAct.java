@@ -15,7 +15,7 @@ public class HistChildAct extends BaseActivity {
     private static int defaultSort = 1;
     private HistChildFragment childFragment;
 
-    private int selectedPage;
+    private int recordId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class HistChildAct extends BaseActivity {
 
         // The int parameter is the record id that HistListView puts on the intent when a row is
         // clicked. It is not a list position.
-        selectedPage = Navigator.from(context).getIntParam();
+        recordId = Navigator.from(context).getIntParam();
         childFragment = new HistChildFragment(context);
-        layoutHelper.replace(R.id.frameBody, childFragment.createView(selectedPage));
+        layoutHelper.replace(R.id.frameBody, childFragment.createView(recordId));
         AdViewManager.getInstance(context).attach(layoutHelper);
     }
 

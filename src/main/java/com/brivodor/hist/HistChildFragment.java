@@ -18,10 +18,10 @@ public class HistChildFragment extends FragmentController {
     private HistChildFragmentView contentView;
 
     /**
-     * This holds a record id passed to createView, not a list index. refresh hands it to
-     * loadRecords, which passes it to findById.
+     * The record id passed to createView. refresh hands it to loadRecords, which passes it to
+     * findById.
      */
-    private int position;
+    private int recordId;
 
     public HistChildFragment(Context context) {
         super(context);
@@ -38,12 +38,12 @@ public class HistChildFragment extends FragmentController {
 
     /**
      * 화면 생성
-     * @param position 상세 내용을 보여줄 기록 값
+     * @param recordId 상세 내용을 보여줄 기록 값
      * @return 화면 프래그먼트
      */
-    public BaseFragment createView(int position) {
+    public BaseFragment createView(int recordId) {
         // Stored before the view exists because refresh reads it later.
-        this.position = position;
+        this.recordId = recordId;
         contentView = HistChildFragmentView.create(context);
         return attach(contentView);
     }
@@ -52,7 +52,7 @@ public class HistChildFragment extends FragmentController {
     public void refresh() {
         // listView is set only in onCreateContent, so calling this earlier throws
         // NullPointerException.
-        contentView.listView.loadRecords(position);
+        contentView.listView.loadRecords(recordId);
     }
 
     public static class HistChildFragmentView extends BaseFragment {

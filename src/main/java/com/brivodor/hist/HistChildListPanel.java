@@ -30,7 +30,7 @@ public class HistChildListPanel {
     public static class HistChildListView extends ContentPanel {
         public ViewKit.Item titleText;
         public ViewKit.Item backButton;
-        public ViewKit.Item divider;
+        public ViewKit.Item deleteButton;
 
         public ListKit.Binding listWidget;
         private ArrayList<LogParser.Entry> items;
@@ -61,7 +61,7 @@ public class HistChildListPanel {
             });
             titleText = ViewKit.find(context, contentView, R.id.groBarTitle).setText("대결기록");
             // groBar1 is the delete button on the list screen. It is hidden on this screen.
-            divider = ViewKit.find(context, contentView, R.id.groBar1).hide();
+            deleteButton = ViewKit.find(context, contentView, R.id.groBar1).hide();
             playersView = ViewKit.find(context, contentView, R.id.groPlayers);
         }
 
@@ -87,10 +87,10 @@ public class HistChildListPanel {
         }
         
         /** 화면 새로고침 */
-        public void loadRecords(int position) {
-            // position must be the id of an existing record, because getLog is called on the
+        public void loadRecords(int recordId) {
+            // recordId must be the id of an existing record, because getLog is called on the
             // result directly.
-            HistoryData.Record item = AppContext.get(context).history().findById(position);
+            HistoryData.Record item = AppContext.get(context).history().findById(recordId);
             selectedRecord = item;
             // Each parsed log entry becomes one row, in log order.
             items = LogParser.parse(item.getLog()).getEntries();

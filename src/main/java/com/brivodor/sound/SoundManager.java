@@ -332,7 +332,7 @@ public class SoundManager
 
 		public void resumeMusic() 
 		{
-			pauseBgm();
+			resumeBgm();
 		}
 
 		public void stopSoundEffects() 
@@ -462,9 +462,8 @@ public class SoundManager
 					@Override
 					public void onCompletion(MediaPlayer mp)
 					{
-						// On completion, pauseBgm calls resume on the player while music is still
-						// on.
-						pauseBgm();
+						// On completion, the player resumes while music is still on.
+						resumeBgm();
 					}
 				});
 				bgmPlayer.start();
@@ -472,7 +471,7 @@ public class SoundManager
 			return(this) ;
 		}
 
-		public SoundPlayer pauseBgm() 
+		public SoundPlayer resumeBgm() 
 		{
 			if (isMusicOn() && bgmPlayer != null) 
 			{

@@ -77,7 +77,7 @@ public class StageViewFactory
 
 		public  interface StageViewListener
 		{
-			public  abstract void onStageSelected(int buttonId);
+			public  abstract void onStageSelected(int position);
 		}
 	}
 }

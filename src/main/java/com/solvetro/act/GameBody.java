@@ -77,7 +77,7 @@ public class GameBody
 		StackManager.StackSession board;
 
 		BodyListener listener;
-		ScoreData.Record currentPiece;
+		ScoreData.Record bestRecord;
 		int elapsed;
 		Animator.Ticker timer;
 
@@ -142,7 +142,7 @@ public class GameBody
 
 			int remaining = board.remaining();
 
-			ScoreBoard.create(context).updateProgress(currentPiece, elapsed, remaining);
+			ScoreBoard.create(context).updateProgress(bestRecord, elapsed, remaining);
 
 			// The skip button appears only for players with fewer than 50 plays and only in the
 			// Start stage. Otherwise it is hidden.
@@ -284,7 +284,7 @@ public class GameBody
 			{
 				// A new game starts with no record and zero elapsed time. After 0.1 s the flow is
 				// started, and any timer from a previous game is stopped first.
-				currentPiece = null;
+				bestRecord = null;
 				elapsed = 0;
 
 				Animator.delay(0.1).then(new Animator.Delay.DoneListener()
@@ -308,12 +308,12 @@ public class GameBody
 					@Override
 					public void onResult(int result, ScoreData.Record info)
 					{
-						currentPiece = info;
-						timerView.setText(ScoreBoard.create(context).formatBest(currentPiece));
+						bestRecord = info;
+						timerView.setText(ScoreBoard.create(context).formatBest(bestRecord));
 					}
 				}).requestBest();
 
-				timerView.setTextColor(ThemeManager.forContext(context).getThemeTextColor()).setSubTextColor(ThemeManager.forContext(context).getThemeTextColor()).setText(ScoreBoard.create(context).formatBest(currentPiece)).setSubText(ScoreBoard.create(context).formatTime(-1));
+				timerView.setTextColor(ThemeManager.forContext(context).getThemeTextColor()).setSubTextColor(ThemeManager.forContext(context).getThemeTextColor()).setText(ScoreBoard.create(context).formatBest(bestRecord)).setSubText(ScoreBoard.create(context).formatTime(-1));
 
 			} else if (state.isAnyState(TypingStage.Start))
 			{

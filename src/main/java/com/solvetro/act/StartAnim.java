@@ -125,7 +125,7 @@ public class StartAnim
 			scheduleCell(time + holdDelay, holdDelay, 34);
 			setHand(time + stepDelay, false);
 
-			showCoin(time + stepDelay);
+			showWrongMark(time + stepDelay);
 		}
 
 		private void playIntroB()
@@ -156,7 +156,7 @@ public class StartAnim
 			scheduleCell(time + holdDelay, holdDelay, 34);
 			setHand(time + stepDelay, false);
 
-			showCoin(time + stepDelay);
+			showWrongMark(time + stepDelay);
 		}
 
 		StartAnimListener listener;
@@ -181,7 +181,7 @@ public class StartAnim
 			TouchRelay.on(overlay).send(MotionEvent.ACTION_MOVE, x, y);
 		}
 
-		private void waitThen(double delay)
+		private void showHandAfter(double delay)
 		{
 			Animator.delay(delay).then(new Animator.Delay.DoneListener()
 			{
@@ -230,7 +230,7 @@ public class StartAnim
 			});
 		}
 
-		private void showCoin(final double delay)
+		private void showWrongMark(final double delay)
 		{
 			time = delay;
 			Animator.delay(time).then(new Animator.Delay.DoneListener()
@@ -258,10 +258,10 @@ public class StartAnim
 			this.overlay = overlay;
 
 			// Parks the hand at x = -300 at time 0. It becomes visible only at 1.0 s through
-			// waitThen, which does not move the cursor.
+			// showHandAfter, which does not move the cursor.
 			scheduleMove(0, 0, -300, cellY(14));
 
-			waitThen(1.0);
+			showHandAfter(1.0);
 			// Order matters, because each part continues from the cursor left by the previous one.
 			playIntroA();
 			playGrid();

@@ -35,8 +35,8 @@ public class TextTyping extends TextView {
                             notifyTyped(0, true);
                         }
                         @Override
-                        public void onTick(int snd) {
-                            notifyTyped(repeatCount - snd, false);
+                        public void onTick(int tick) {
+                            notifyTyped(repeatCount - tick, false);
                         }
                     });
                 }

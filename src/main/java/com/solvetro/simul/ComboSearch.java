@@ -27,7 +27,7 @@ public class ComboSearch
 			values.add(value);
 		}
 		
-		public void add2(int value)
+		public void add(int value)
 		{
 			values.add(value);
 		}	
@@ -38,10 +38,10 @@ public class ComboSearch
 			
 			for (int i=0 ; i < values.size() ; i++)
 			{
-				result.add2(values.get(i));
+				result.add(values.get(i));
 			}
 			
-			result.add2(value);
+			result.add(value);
 			
 			return result;
 		}
@@ -151,9 +151,9 @@ public class ComboSearch
 					finals.add(states.get(i));
 				}
 				
-				ArrayList<Integer> neigbors = Neighbors.of(width, height).around(states.get(i).last());			
+				ArrayList<Integer> neighbors = Neighbors.of(width, height).around(states.get(i).last());			
 				
-				ArrayList<Integer> reduce = states.get(i).subtract(neigbors);
+				ArrayList<Integer> reduce = states.get(i).subtract(neighbors);
 
 				for (int j=0 ; j < reduce.size() ; j++)
 				{

@@ -102,7 +102,7 @@ public class ScoreBoard {
             return TIME_PREFIX + DecimalUtil.of(time / 10.0).format(1);
         }
 
-        public void updateProgress(ScoreData.Record entry, int sixtyBest, int mode) {
+        public void updateProgress(ScoreData.Record entry, int score, int mode) {
             // With no record, the player gets the floor rating of 20 and is flagged as a first
             // play. Nothing is saved.
             if (entry == null) {
@@ -120,14 +120,14 @@ public class ScoreBoard {
             int maxValue = 100;
             int minValue = 20;
             // Beating the best gives the top rating of 100 and becomes the new best.
-            if (sixtyBest < entry.getBest()) {
+            if (score < entry.getBest()) {
                 PlayerState.get(context).setRating(maxValue);
-                updated.setBest(sixtyBest);
-            } else if (sixtyBest > threshold) {
+                updated.setBest(score);
+            } else if (score > threshold) {
                 PlayerState.get(context).setRating(minValue);
             } else {
                 // Average equal to best leaves only the best here, which maps to 50.
-                int scaled = entry.getAverage() == entry.getBest() ? 50 : (int) ((threshold - sixtyBest) * multiplier);
+                int scaled = entry.getAverage() == entry.getBest() ? 50 : (int) ((threshold - score) * multiplier);
                 // Ratings between best and threshold are clamped up to 20, matching the rating
                 // above the threshold.
                 if (scaled < minValue) scaled = minValue;
@@ -136,7 +136,7 @@ public class ScoreBoard {
             // Only mode 0 updates count and average and writes the record. The average is
             // truncated: average 70 over 9 games plus 80 gives (630+80)/10 = 71.
             if (mode == 0) {
-                double average = (double) (entry.getAverage() * entry.getCount() + sixtyBest) / (entry.getCount() + 1);
+                double average = (double) (entry.getAverage() * entry.getCount() + score) / (entry.getCount() + 1);
                 updated.setCount(entry.getCount() + 1);
                 updated.setAverage((int) average);
                 saveRecord(updated);

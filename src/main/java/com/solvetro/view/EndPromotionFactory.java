@@ -174,7 +174,7 @@ public class EndPromotionFactory {
 		/**
 		 * Static, so every EndPromotionView uses the same delay for showAd() and tryPromo().
 		 */
-		private static int taskQueue=2;
+		private static int actionDelay=2;
 		
 		private Wrapper mainGroup;
 		private Wrapper titleGroup;
@@ -191,7 +191,7 @@ public class EndPromotionFactory {
 		private Wrapper newGameGroup;
 
 		// 0xFFFDE248
-		private int bgColor=-138680;
+		private int titleColor=-138680;
 		
 		private EndPromotionView(Context context) {
 			super(context, R.layout.gameview_dit_endpromotion, 1);
@@ -201,7 +201,7 @@ public class EndPromotionFactory {
 			this.mainGroup = ViewFinder.frame(context, root, R.id.groMain);
 			this.titleGroup = ViewFinder.find(context, root, R.id.groTitle).visibility(View.INVISIBLE);
 			this.newGameGroup = ViewFinder.find(context, root, R.id.groNewGame).visibility(View.INVISIBLE).
-					text("New Game").textColor(bgColor);
+					text("New Game").textColor(titleColor);
 			
 			this.promotionGroup = ViewFinder.group(context, root, R.id.groPromotion).gone();
 			
@@ -344,7 +344,7 @@ public class EndPromotionFactory {
 		 */
 		private void showAd()
 		{
-			Animator.delayInt(taskQueue).then(new Animator.Job.Callback() {
+			Animator.delayInt(actionDelay).then(new Animator.Job.Callback() {
 				@Override
 				public void run() {
 					close();
@@ -364,7 +364,7 @@ public class EndPromotionFactory {
 		 */
 		private void tryPromo()
 		{
-			Animator.delayInt(taskQueue).then(new Animator.Job.Callback() {
+			Animator.delayInt(actionDelay).then(new Animator.Job.Callback() {
 				@Override
 				public void run() {
 					if(promoAd!=null && promoAd.isReady()
@@ -488,14 +488,14 @@ public class EndPromotionFactory {
 		}
 		
 		/**
-		 * A bgColor of 0 keeps the layout's own color. setTitleColor() only affects titles set
+		 * A titleColor of 0 keeps the layout's own color. setTitleColor() only affects titles set
 		 * after it.
 		 */
 		public EndPromotionView setTitle(String title)
 		{
 			this.titleGroup.text(title);
-			if(this.bgColor!=0)
-				this.titleGroup.textColor(bgColor);
+			if(this.titleColor!=0)
+				this.titleGroup.textColor(titleColor);
 			return this;
 		}
 		
@@ -516,7 +516,7 @@ public class EndPromotionFactory {
 
 		public EndPromotionView setTitleColor(int color)
 		{
-			this.bgColor = color;
+			this.titleColor = color;
 			return this;
 		}
 

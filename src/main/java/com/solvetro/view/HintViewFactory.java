@@ -72,14 +72,14 @@ public class HintViewFactory {
 						.find(context, root, ResourceIds.of(context).id("groHintRoad"+c)));
 				
 				// A per-iteration copy, because the listener runs after c has moved on.
-				final int forC = c;
+				final int index = c;
 				this.roadGroups.get(c).setOnTouch(new Wrapper.ClickListener() {
 					
 					@Override
 					public void onClick() {
 						// roadCards is null until setData() is called. The index must be below the
 						// number of columns.
-						refreshGrid(roadCards.get(forC).getKind());
+						refreshGrid(roadCards.get(index).getKind());
 					}
 				});
 			}
@@ -98,14 +98,14 @@ public class HintViewFactory {
 			
 		}
 		
-		private void notifyAndClose(int action, boolean b)
+		private void notifyAndClose(int action, boolean close)
 		{
 			if(this.listener!=null)
 			{
 				this.listener.onResult(action);
 			}
 			
-			if(b)
+			if(close)
 				this.close();
 		}
 		
@@ -152,13 +152,13 @@ public class HintViewFactory {
 						|| this.cellStates.get(c).getSecondKind()==kind)
 				{
 					
-					final int forC=c;
+					final int index=c;
 					Animator.delay(delay).then(new Animator.Job.Callback() {
 						
 						@Override
 						public void run() {
 							//trigger
-							if(cellStates.get(forC).getSecondKind()==0)
+							if(cellStates.get(index).getSecondKind()==0)
 							{
 								grid.lowerLayer(R.drawable.empty);
 								grid.image(theme
@@ -170,7 +170,7 @@ public class HintViewFactory {
 								grid.image(
 										theme.getBlockStoryDrawableVariant(
 												kind,
-												cellStates.get(forC).valueFor(kind)))
+												cellStates.get(index).valueFor(kind)))
 								;
 							}
 						}

@@ -53,11 +53,12 @@ public class ReviewPopup {
 
         /**
          * Result codes from this popup are 8 for close, 0 for cancel, 1 for confirm and 9 for
-         * onCancel. The listener is told before the popup dismisses. isBack false skips dismiss.
+         * onCancel. The listener is told before the popup dismisses. dismissAfter false skips
+         * dismiss.
          */
-        private void notifyResult(int result, boolean isBack) {
+        private void notifyResult(int result, boolean dismissAfter) {
             if (null != listener) listener.onResult(result);
-            if (isBack) dismiss();
+            if (dismissAfter) dismiss();
         }
 
         @Override

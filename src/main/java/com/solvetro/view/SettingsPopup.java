@@ -56,10 +56,10 @@ public class SettingsPopup {
          * Every result plays a click first, including 9 from onCancel. Codes are 0 for cancel, 1
          * for Stage, 2 for Quit and 9 for onCancel, which does not dismiss.
          */
-        private void notifyResult(int result, boolean isBack) {
+        private void notifyResult(int result, boolean dismissAfter) {
             SoundManager.getPlayer(context).playDialogTyping();
             if (null != listener) listener.onResult(result);
-            if (isBack) dismiss();
+            if (dismissAfter) dismiss();
         }
 
         @Override

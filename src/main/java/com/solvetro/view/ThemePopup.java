@@ -74,10 +74,10 @@ public class ThemePopup {
          * Codes are 8 for close, 0 for cancel, 1 after a theme is applied and 9 for onCancel. Only
          * 8 and 0 dismiss.
          */
-        private void notifyResult(int result, boolean isBack) {
+        private void notifyResult(int result, boolean dismissAfter) {
             SoundManager.getPlayer(context).playDialogTyping();
             if (null != listener) listener.onResult(result);
-            if (isBack) dismiss();
+            if (dismissAfter) dismiss();
         }
 
         /**
