@@ -75,7 +75,7 @@ public class DialogsTest {
         return act.getResources().getIdentifier(name, "id", act.getPackageName());
     }
 
-    // ---- job 16: the level designer
+    // ---- the level designer
 
     @Test
     public void designerSavesAPaintedBoardAsALevelCode() {
@@ -119,7 +119,7 @@ public class DialogsTest {
         assertEquals(0, store.getAll().size());
     }
 
-    // ---- job 17: the test menu
+    // ---- the test menu
 
     OptionsPanel.OptionsView options() {
         OptionsPanel.OptionsView view = OptionsPanel.create(act).setListener(results::add).refreshList();
@@ -174,7 +174,7 @@ public class DialogsTest {
         assertEquals(9, (int) results.get(3));
     }
 
-    // ---- job 18: the start animation
+    // ---- the start animation
 
     @Test
     public void startAnimationShowsTheDronesAndLightsThePaths() {
@@ -202,7 +202,7 @@ public class DialogsTest {
         assertEquals(R.drawable.block_story_red_white, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 
-    // ---- job 19: the end dialog with the banner
+    // ---- the end dialog with the banner
 
     @Test
     public void endAdViewNextOrTapGives0AndCloses() {
@@ -228,7 +228,7 @@ public class DialogsTest {
         assertEquals("[0, 0, 9]", results.toString());
     }
 
-    // ---- job 20: the end promotion dialog
+    // ---- the end promotion dialog
 
     @Test
     public void endPromotionActions() {
@@ -260,7 +260,7 @@ public class DialogsTest {
         assertEquals("[0, 0, 0, 3, 2, 0]", results.toString());
     }
 
-    // ---- job 21: the review popup
+    // ---- the review popup
 
     @Test
     public void reviewPopupResults() {
