@@ -190,24 +190,24 @@ public class StackLayoutFactory
 			kind = k;
 		}
 				
-		public void addPiece(int c, int result)
+		public void addPiece(int pieceKind, int value)
 		{
 			// Only pieces of this column's kind are kept.
-			if (kind == c)
+			if (kind == pieceKind)
 			{
 				// a zero piece goes before a trailing non-zero piece
 				if (
-						result == 0
+						value == 0
 						&& pieces.size() != 0
 						&& pieces.get(pieces.size()-1) != 0
 					)
 				{
 					// For example pieces 2, 0, 5 plus a zero become 2, 0, 0, 5.
-					pieces.add(pieces.size()-1, result);					
+					pieces.add(pieces.size()-1, value);					
 				}
 				else
 				{
-					pieces.add(result);
+					pieces.add(value);
 				}							
 			}
 		}
@@ -274,18 +274,18 @@ public class StackLayoutFactory
 		
 		public ArrayList<Tile> tilesFrom(int start)
 		{
-			ArrayList<Tile> trans = new ArrayList<Tile>();
+			ArrayList<Tile> result = new ArrayList<Tile>();
 			
 			// A start at or below 0 gives every tile, at or past the size gives none.
 			for (int j=0 ; j < tiles.size() ; j++)
 			{
 				if (j >= start)
 				{
-					trans.add(tiles.get(j));
+					result.add(tiles.get(j));
 				}
 			}
 			
-			return trans;
+			return result;
 		}
 		
 		public int indexOfColumn(int column)

@@ -67,8 +67,8 @@ public class StackParserFactory {
                         String point = Texts.of(tokens.get(index)).split("p").get(1);
                         // Only the first character after the "p" is read, so "sp34" gives 3. The
                         // column's index is the token's position in the list.
-                        int triple = Integer.parseInt(Chars.of(point).at(0));
-                        groups.add(new Column(index, triple));
+                        int kind = Integer.parseInt(Chars.of(point).at(0));
+                        groups.add(new Column(index, kind));
                     } else {
                         groups.add(new Column(index, Integer.parseInt(value)));
                     }
@@ -77,35 +77,35 @@ public class StackParserFactory {
 
             for (int tile = 0; tile < tokens.size(); tile++) {
                 if (tokens.get(tile).contains("t")) {
-                    // A "t" token supplies exactly two row/column digit pairs, and any further
-                    // pair is not read. For example, "t39t47" gives rows 3 and 4 with columns 9
+                    // A "t" token supplies exactly two kind/value digit pairs, and any further
+                    // pair is not read. For example, "t39t47" gives kinds 3 and 4 with values 9
                     // and 7.
                     ArrayList<String> token = Texts.of(tokens.get(tile)).split("t");
-                    int row1 = Integer.parseInt(Chars.of(token.get(1)).at(0));
-                    int col1 = Integer.parseInt(Chars.of(token.get(1)).at(1));
-                    int row2 = Integer.parseInt(Chars.of(token.get(2)).at(0));
-                    int col2 = Integer.parseInt(Chars.of(token.get(2)).at(1));
+                    int kind1 = Integer.parseInt(Chars.of(token.get(1)).at(0));
+                    int value1 = Integer.parseInt(Chars.of(token.get(1)).at(1));
+                    int kind2 = Integer.parseInt(Chars.of(token.get(2)).at(0));
+                    int value2 = Integer.parseInt(Chars.of(token.get(2)).at(1));
                     for (int index = 0; index < groups.size(); index++) {
-                        groups.get(index).addPiece(row1, col1);
-                        groups.get(index).addPiece(row2, col2);
+                        groups.get(index).addPiece(kind1, value1);
+                        groups.get(index).addPiece(kind2, value2);
                     }
-                    segments.add(new Cell(row1, row2, col1, col2));
+                    segments.add(new Cell(kind1, kind2, value1, value2));
                 } else if (tokens.get(tile).contains("p")) {
                     ArrayList<String> token = Texts.of(tokens.get(tile)).split("p");
-                    int row = Integer.parseInt(Chars.of(token.get(1)).at(0));
-                    int col = Integer.parseInt(Chars.of(token.get(1)).at(1));
+                    int kind = Integer.parseInt(Chars.of(token.get(1)).at(0));
+                    int value = Integer.parseInt(Chars.of(token.get(1)).at(1));
                     for (int index = 0; index < groups.size(); index++) {
-                        groups.get(index).addPiece(row, col);
+                        groups.get(index).addPiece(kind, value);
                     }
-                    segments.add(new Cell(row, col));
+                    segments.add(new Cell(kind, value));
                 } else {
                     // A plain token must be a whole number, or parseInt throws
-                    // NumberFormatException. Its piece goes to column 0.
-                    int row = Integer.parseInt(tokens.get(tile));
+                    // NumberFormatException. Its piece gets value 0.
+                    int kind = Integer.parseInt(tokens.get(tile));
                     for (int index = 0; index < groups.size(); index++) {
-                        groups.get(index).addPiece(row, 0);
+                        groups.get(index).addPiece(kind, 0);
                     }
-                    segments.add(new Cell(row));
+                    segments.add(new Cell(kind));
                 }
             }
             return this;
