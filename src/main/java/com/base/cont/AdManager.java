@@ -180,8 +180,7 @@ public class AdManager extends BaseAdManager {
                 return false;
             }
             if (myLevel < 31) {
-                RandomUtil adRand = RandomUtil.getInstance();
-                return adRand.chance(LEVEL_THRESHOLD);
+                return RandomUtil.getInstance().chance(LEVEL_THRESHOLD);
             }
             return  true;
         } else {

@@ -175,12 +175,12 @@ public class GameBody
 			// animation.
 			final int type = GameConfig.get(context).getOptions().getHandMode();
 			AnimSet.Builder anim;
-			ViewWrapper.Item.AnimCallback cIn;
+			ViewWrapper.Item.AnimCallback callback;
 
 			if (type == 1)
 			{
 				anim = AnimSet.create().delay(2).scale(0.7, 0.7, 0.5).tiltLeft(90);
-				cIn = new ViewWrapper.Item.AnimCallback()
+				callback = new ViewWrapper.Item.AnimCallback()
 				{
 					@Override
 					public boolean onEnd()
@@ -197,7 +197,7 @@ public class GameBody
 			} else if (type == 2)
 			{
 				anim = AnimSet.create().delay(2).scale(0.7, 0.7, 0.5).tiltRight(90);
-				cIn = new ViewWrapper.Item.AnimCallback()
+				callback = new ViewWrapper.Item.AnimCallback()
 				{
 					@Override
 					public boolean onEnd()
@@ -214,7 +214,7 @@ public class GameBody
 				return;
 			}
 
-			handView.animate(anim, cIn);
+			handView.animate(anim, callback);
 		}
 
 		private void sortStages()

@@ -46,17 +46,15 @@ public abstract class FlowController {
     }
 
     public void create() {
-        TypingStage stage = TypingStage.Create;
         // The flow is built before Create is entered, so listeners already see it.
         createFlow();
-        transitionTo(stage);
+        transitionTo(TypingStage.Create);
     }
 
     public void start() {
-        TypingStage stage = TypingStage.Start;
         // Entering Start again while already in Start is skipped.
-        if (!isAnyState(stage)) {
-            transitionTo(stage);
+        if (!isAnyState(TypingStage.Start)) {
+            transitionTo(TypingStage.Start);
         }
     }
 
@@ -86,8 +84,7 @@ public abstract class FlowController {
     }
 
     public boolean isEnded() {
-        TypingStage stage = state;
-        return stage == TypingStage.EndClear || stage == TypingStage.Close;
+        return state == TypingStage.EndClear || state == TypingStage.Close;
     }
 
     public boolean isBlocking() {

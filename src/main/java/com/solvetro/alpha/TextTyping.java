@@ -42,8 +42,7 @@ public class TextTyping extends TextView {
                 }
             } else {
                 // 글자 하나 출력
-                CharSequence tx = text.subSequence(0, charIndex++);
-                setText(tx);
+                setText(text.subSequence(0, charIndex++));
                 if (charIndex <= text.length() + 1) {
                     // 다음 글자 예약
                     handler.postDelayed(typeRunnable, charDelay);

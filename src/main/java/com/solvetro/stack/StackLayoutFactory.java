@@ -557,9 +557,7 @@ public class StackLayoutFactory
 			// filterCells first.
 			ComboSearch.Searcher searcher = ComboSearch.create(selector.getColumnCount(), selector.getRowCount()).search(start, targets);
 			
-			ArrayList<ComboSearch.IntSet> result = searcher.getMatches();
-			
-			return result;
+			return searcher.getMatches();
 		}
 		
 		public int stateAt(int index)

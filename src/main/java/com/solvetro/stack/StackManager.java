@@ -81,12 +81,12 @@ public class StackManager
 			}
 		}
 
-		private void place(int index, int numLeft)
+		private void place(int index, int startIndex)
 		{					
 			// shift columns
-			wayDrawer.shiftColumns(index, numLeft, columns.get(solver.getFirstHit()).getTiles());
+			wayDrawer.shiftColumns(index, startIndex, columns.get(solver.getFirstHit()).getTiles());
 			
-			engine.animateFrom(false, solver.getFirstHit(), numLeft);
+			engine.animateFrom(false, solver.getFirstHit(), startIndex);
 		}
 		
 		/************************************************************
